@@ -234,19 +234,20 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
             } else if (((e4.c_2)delegate).c == e4.b_2.d && payload != null) {
                 throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
             } else {
+                n4.a_2 outputPrefix;
                 if (((e4.c_2)delegate).c == e4.b_2.d) {
-                    n4.a_2.a(new byte[0]);
+                    outputPrefix = n4.a_2.a(new byte[0]);
                 } else if (((e4.c_2)delegate).c == e4.b_2.c) {
-                    n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
+                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
                 } else {
                     if (((e4.c_2)delegate).c != e4.b_2.b) {
                         throw new IllegalStateException("Unknown AesSivParameters.Variant: " + ((e4.c_2)delegate).c);
                     }
 
-                    n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
+                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
                 }
 
-                return new e4.a_2();
+                return new e4.a_2((e4.c_2)delegate, outputPrefix);
             }
         } else {
             throw new IllegalArgumentException("Cannot build without parameters and/or key material");
@@ -1100,19 +1101,20 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
             } else if (((t_2) delegate) .e == j_2.p && payload != null) {
                 throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
             } else {
+                n4.a_2 outputPrefix;
                 if (((t_2) delegate) .e == j_2.p) {
-                    n4.a_2.a(new byte[0]);
+                    outputPrefix = n4.a_2.a(new byte[0]);
                 } else if (((t_2) delegate) .e == j_2.o) {
-                    n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
+                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
                 } else {
                     if (((t_2) delegate) .e != j_2.n) {
                         throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((t_2) delegate) .e);
                     }
 
-                    n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
+                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
                 }
 
-                return new s_2();
+                return new s_2((t_2) delegate, outputPrefix);
             }
         } else {
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
@@ -1131,19 +1133,20 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
             } else if (((y_2) delegate) .c == j_2.s && payload != null) {
                 throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
             } else {
+                n4.a_2 outputPrefix;
                 if (((y_2) delegate) .c == j_2.s) {
-                    n4.a_2.a(new byte[0]);
+                    outputPrefix = n4.a_2.a(new byte[0]);
                 } else if (((y_2) delegate) .c == j_2.r) {
-                    n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
+                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
                 } else {
                     if (((y_2) delegate) .c != j_2.q) {
                         throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + ((y_2) delegate) .c);
                     }
 
-                    n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
+                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
                 }
 
-                return new x_2();
+                return new x_2((y_2) delegate, outputPrefix);
             }
         } else {
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
@@ -1649,7 +1652,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
      * Any runnable still pending is run synchronously first, so events are delivered in order. The
      * new one is posted at the front of the handler's queue.
      */
-    public void postDispatchRunnable(androidx.lifecycle.n_2 event) {
+    public void postDispatchRunnable(androidx.lifecycle.Lifecycle.Event event) {
         Y_2 lastRunnable = (Y_2) payload;
         if (lastRunnable != null) {
             lastRunnable.run();

@@ -1,0 +1,3 @@
+package E;
+
+public enum A0 { ACTIVE, INACTIVE }

@@ -1,0 +1,4 @@
+package E;
+
+public interface K_2 {
+}

@@ -1,0 +1,3 @@
+package E;
+
+public enum t_2 { CLOSED, CLOSING, OPEN, OPENING, PENDING_OPEN }

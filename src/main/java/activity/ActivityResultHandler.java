@@ -1,0 +1,5 @@
+package activity;
+
+public interface ActivityResultHandler {
+    Object encode(Object event);
+}

@@ -1,0 +1,4 @@
+package androidx.lifecycle;
+
+public class E_2 extends C_2 {
+}

@@ -1,0 +1,4 @@
+package app.plugin.callbacks;
+
+public interface SensorListener {
+}

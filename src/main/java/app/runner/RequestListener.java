@@ -1,0 +1,4 @@
+package app.runner;
+
+public interface RequestListener {
+}

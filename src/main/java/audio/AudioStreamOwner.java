@@ -1,0 +1,9 @@
+package audio;
+
+public class AudioStreamOwner {
+    public final RecordingStream stream;
+
+    public AudioStreamOwner(RecordingStream stream) {
+        this.stream = stream;
+    }
+}

@@ -1,0 +1,4 @@
+package c8;
+
+public class d_2 {
+}

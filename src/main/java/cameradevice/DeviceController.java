@@ -1,0 +1,5 @@
+package cameradevice;
+
+public class DeviceController {
+    public boolean closed;
+}

@@ -1,0 +1,4 @@
+package cameraprovider;
+
+public class CameraProviderHandle {
+}

@@ -1,0 +1,5 @@
+package camerastate;
+
+public class CameraController {
+    public boolean closed;
+}

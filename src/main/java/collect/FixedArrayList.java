@@ -1,0 +1,7 @@
+package collect;
+
+public class FixedArrayList extends FixedList {
+    FixedArrayList(Object[] items) {
+        super(items);
+    }
+}

@@ -1,0 +1,5 @@
+package concurrency;
+
+public interface Resolver {
+    void attach(Completer completer);
+}

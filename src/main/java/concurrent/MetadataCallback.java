@@ -1,0 +1,7 @@
+package concurrent;
+
+public interface MetadataCallback {
+    void onLoaded(Object metadata);
+
+    void onFailed(Throwable error);
+}

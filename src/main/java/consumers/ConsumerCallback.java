@@ -1,0 +1,5 @@
+package consumers;
+
+public interface ConsumerCallback {
+    void invoke(Object value);
+}

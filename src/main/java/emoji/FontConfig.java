@@ -1,0 +1,9 @@
+package emoji;
+
+public class FontConfig {
+    public final FontMetadataLoader metadataLoader;
+
+    public FontConfig(FontMetadataLoader metadataLoader) {
+        this.metadataLoader = metadataLoader;
+    }
+}

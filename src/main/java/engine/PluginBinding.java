@@ -1,0 +1,5 @@
+package engine;
+
+public interface PluginBinding {
+    void provideSurface(SurfaceRequest request);
+}

@@ -1,0 +1,9 @@
+package errors;
+
+public class ErrorCallbackHolder {
+    public final ErrorCallback callback;
+
+    public ErrorCallbackHolder(ErrorCallback callback) {
+        this.callback = callback;
+    }
+}

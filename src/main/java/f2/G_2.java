@@ -1,0 +1,20 @@
+package f2;
+
+public class G_2 {
+    public int c = Integer.MIN_VALUE;
+    final int a, b;
+
+    public G_2(int firstId, int step) {
+        a = firstId;
+        b = step;
+    }
+
+    public void a() {
+        c = c == Integer.MIN_VALUE ? a : c + b;
+    }
+
+    public int c() {
+        if (c == Integer.MIN_VALUE) throw new IllegalStateException("a() must be called first");
+        return c;
+    }
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+public interface ResultCallback {
+    void invoke(Object value);
+}

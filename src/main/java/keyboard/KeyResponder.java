@@ -1,0 +1,5 @@
+package keyboard;
+
+public interface KeyResponder {
+    void sendKeyEvent(boolean isDown, long physicalKey, long logicalKey, long timestamp);
+}

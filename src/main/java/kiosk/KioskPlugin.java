@@ -1,0 +1,7 @@
+package kiosk;
+
+import kioskmode.KioskModeHandler;
+
+public class KioskPlugin {
+    public KioskModeHandler kioskModeHandler;
+}

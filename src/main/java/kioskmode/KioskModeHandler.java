@@ -1,0 +1,5 @@
+package kioskmode;
+
+public interface KioskModeHandler {
+    void onLockTaskStarted();
+}

@@ -1,0 +1,4 @@
+package media;
+
+public record ExportItem(int index, ItemOverride override) {
+}

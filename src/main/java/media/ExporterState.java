@@ -1,0 +1,5 @@
+package media;
+
+public class ExporterState {
+    public final OverrideTable overrides = new OverrideTable();
+}

@@ -1,0 +1,9 @@
+package mediasource;
+
+public class MediaPeriodKey {
+    public final Object uid;
+
+    public MediaPeriodKey(Object uid) {
+        this.uid = uid;
+    }
+}

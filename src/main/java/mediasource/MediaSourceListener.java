@@ -1,0 +1,5 @@
+package mediasource;
+
+public interface MediaSourceListener {
+    void dispatchLoadEvent(int windowIndex, Object periodId, loading.LoadData data);
+}

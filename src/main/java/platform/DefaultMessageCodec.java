@@ -1,0 +1,4 @@
+package platform;
+
+public class DefaultMessageCodec extends y6.v_2 {
+}

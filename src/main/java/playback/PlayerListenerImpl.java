@@ -1,0 +1,5 @@
+package playback;
+
+public class PlayerListenerImpl {
+    public tracking.AnalyticsCollector analyticsCollector;
+}

@@ -1,0 +1,9 @@
+package recorder;
+
+public class VideoSpecInfo {
+    public final Object spec;
+
+    public VideoSpecInfo(Object spec) {
+        this.spec = spec;
+    }
+}

@@ -1,0 +1,3 @@
+package specs;
+
+public enum InputState { ACTIVE, INACTIVE }

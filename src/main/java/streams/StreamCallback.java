@@ -1,0 +1,5 @@
+package streams;
+
+public interface StreamCallback {
+    void onSilenceStateChanged(boolean silenced);
+}

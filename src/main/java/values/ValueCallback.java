@@ -1,0 +1,5 @@
+package values;
+
+public interface ValueCallback {
+    void invoke(Object value);
+}

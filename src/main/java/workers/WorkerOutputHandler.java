@@ -1,0 +1,5 @@
+package workers;
+
+public interface WorkerOutputHandler {
+    Object reportWork(WorkerInput input);
+}

@@ -1,0 +1,8 @@
+package y6;
+
+import java.nio.ByteBuffer;
+import java.util.function.Consumer;
+
+public interface f_2 {
+    void send(String channel, ByteBuffer message, Consumer<ByteBuffer> reply);
+}

@@ -1,0 +1,5 @@
+package z1;
+
+public interface q_2 {
+    F_2 A(int id, int type);
+}

@@ -1,0 +1,140 @@
+package app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.util.Range;
+import android.util.Rational;
+import androidx.camera.core.impl.F_2;
+import androidx.camera.core.impl.Z_2;
+import androidx.camera.core.impl.a0_2;
+import androidx.camera.core.impl.e_2;
+import androidx.camera.core.impl.f_2;
+import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk;
+import androidx.lifecycle.C_2;
+import app.bridge.PluginHandler;
+import io.flutter.plugins.camerax.I_2;
+import io.flutter.plugins.camerax.J_2;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraHostTest {
+    @Test
+    public void quirkSizesOnlyForQualities4To6AndNullCached() {
+        a0_2 profiles = new e_2(1, 2, List.of(), List.of(new f_2(2, "video/avc", 8000, 30, 1920, 1080, 1, 0, 8, 420)));
+        int[] calls = {0};
+        Z_2 provider = new Z_2() {
+            public boolean k(int q) { calls[0]++; return q != 8; }
+            public a0_2 v(int q) { return profiles; }
+        };
+        V5.A_2 quirks = new V5.A_2(List.of(new StretchedVideoResolutionQuirk()));
+        PluginHandler h = new PluginHandler(provider, quirks, new HashMap<>());
+        for (int[] s : new int[][] {{4, 640, 480}, {5, 960, 720}, {6, 1440, 1080}}) {
+            f_2 p = (f_2) h.v(s[0]).d().get(0);
+            assertEquals(s[1], p.e);
+            assertEquals(s[2], p.f);
+            assertEquals(8000, p.c);
+            assertEquals("video/avc", p.b);
+        }
+        assertSame(profiles, h.v(3));
+        assertSame(profiles, h.v(7));
+        assertNull(h.v(8));
+        int seen = calls[0];
+        assertNull(h.v(8));
+        assertEquals(seen, calls[0]);
+        assertFalse(h.k(8));
+        assertTrue(h.k(4));
+        a0_2 empty = new e_2(1, 2, List.of(), List.of());
+        Z_2 none = new Z_2() {
+            public boolean k(int q) { return true; }
+            public a0_2 v(int q) { return empty; }
+        };
+        PluginHandler e = new PluginHandler(none, quirks, new HashMap<>());
+        assertNull(e.v(5));
+        assertFalse(e.k(5));
+        assertSame(empty, e.v(3));
+        assertSame(profiles, new PluginHandler(provider, new V5.A_2(List.of()), new HashMap<>()).v(4));
+    }
+
+    @Test
+    public void createMessagesSentOnceAndIdsReturned() {
+        String[] types = {"CLOSED", "CLOSING", "OPEN", "OPENING", "PENDING_OPEN"};
+        for (String t : types) {
+            assertEquals(t, PluginHandler.toCameraStateType(E.t_2.valueOf(t)).name());
+        }
+        List<String> sent = new ArrayList<>();
+        y6.f_2 messenger = (channel, message, reply) -> sent.add(channel.substring(channel.lastIndexOf('.', channel.length() - 8) + 1));
+        io.flutter.plugins.camerax.a0_2 im = new io.flutter.plugins.camerax.a0_2();
+        PluginHandler api = new PluginHandler(messenger, im, 22);
+        C_2 stateData = new C_2();
+        long stateDataId = im.b(stateData);
+        J_2 type = new J_2();
+        type.a = I_2.CAMERA_STATE;
+        assertNull(api.getLiveDataValue(stateDataId, type));
+        stateData.j(new E.e_2(E.t_2.OPEN, new E.f_2(3)));
+        Long stateId = api.getLiveDataValue(stateDataId, type);
+        assertNotNull(stateId);
+        assertEquals(stateId, api.getLiveDataValue(stateDataId, type));
+
+        C_2 zoom = new C_2();
+        zoom.j(new E.D0_2(1f, 4f));
+        type.a = I_2.ZOOM_STATE;
+        long zoomDataId = im.b(zoom);
+        Long zoomId = api.getLiveDataValue(zoomDataId, type);
+        assertEquals(zoomId, api.getLiveDataValue(zoomDataId, type));
+
+        CameraCharacteristics cc = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(cc).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-2, 2));
+        shadowOf(cc).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 3));
+        I5.g_2 exposure = new I5.g_2(new y.i_2(cc));
+        F_2 info = new F_2() {
+            public I5.g_2 g() { return exposure; }
+            public C_2 p() { return zoom; }
+        };
+        long infoId = im.b(info);
+        assertEquals(zoomDataId, (long) api.getZoomState(infoId));
+        assertEquals(zoomDataId, (long) api.getZoomState(infoId));
+        Long exposureId = api.getExposureState(infoId);
+        assertEquals(exposureId, api.getExposureState(infoId));
+        assertSame(exposure, im.f(exposureId));
+        // getZoomState: the LiveData was registered by the test, so no LiveData create is sent.
+        assertEquals(List.of("CameraStateErrorFlutterApi.create", "CameraStateFlutterApi.create",
+                "ZoomStateFlutterApi.create", "ExposureStateFlutterApi.create"), sent);
+        C_2 other = new C_2();
+        F_2 info2 = new F_2() {
+            public I5.g_2 g() { return exposure; }
+            public C_2 p() { return other; }
+        };
+        long info2Id = im.b(info2);
+        Long otherId = api.getZoomState(info2Id);
+        assertEquals(otherId, api.getZoomState(info2Id));
+        assertEquals("LiveDataFlutterApi.create", sent.get(4));
+        assertEquals(5, sent.size());
+    }
+
+    @Test
+    public void recorderOptionsBuildZeroBitRateRefusedAudioOnlyWithPermission() {
+        io.flutter.plugins.camerax.a0_2 im = new io.flutter.plugins.camerax.a0_2();
+        PluginHandler h = new PluginHandler(im, RuntimeEnvironment.getApplication(), null);
+        U.q_2 selector = new U.q_2();
+        im.a(9L, selector);
+        h.createRecorder(10L, 1L, 5000000L, 9L);
+        U.k spec = ((U.e_2) U.F_2.l(((U.F_2) im.f(10)).C)).a;
+        assertEquals(1, spec.d);
+        assertEquals(new Range<>(5000000, 5000000), spec.c);
+        assertSame(selector, spec.a);
+        assertThrows(IllegalArgumentException.class, () -> h.createRecorder(11L, null, 0L, null));
+        assertNull(im.f(11));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PluginHandler rec = new PluginHandler(im, app, new io.flutter.plugins.camerax.b_2((c, m, r) -> {}, im));
+        assertFalse(((U.n_2) im.f(rec.prepareRecording("/tmp/a.mp4", 10L))).f);
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        assertTrue(((U.n_2) im.f(rec.prepareRecording("/tmp/b.mp4", 10L))).f);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX camera info (exposure state, zoom-state LiveData).
+package androidx.camera.core.impl;
+
+public interface F_2 {
+    I5.g_2 g();
+
+    androidx.lifecycle.C_2 p();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Messaging's bind request: its source completes when the intent is handled.
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class E_2 {
+    public final TaskCompletionSource<Void> b = new TaskCompletionSource<>();
+}

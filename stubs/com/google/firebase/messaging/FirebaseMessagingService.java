@@ -1,0 +1,23 @@
+// Stand-in for Firebase Messaging's service: shows notification messages; the rest goes to onMessageReceived.
+package com.google.firebase.messaging;
+
+import android.content.Intent;
+import android.os.Bundle;
+import app.bridge.PluginHandler;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class FirebaseMessagingService extends EnhancedIntentService {
+    public final ExecutorService executor = Executors.newCachedThreadPool();
+
+    @Override
+    public void handleIntent(Intent intent) {
+        Bundle extras = intent.getExtras() == null ? new Bundle() : intent.getExtras();
+        B.a_2 params = new B.a_2(extras);
+        if (params.g("gcm.n.e") && new PluginHandler(executor, this, params).showNotification()) return;
+        onMessageReceived(extras);
+    }
+
+    public void onMessageReceived(Bundle data) {
+    }
+}

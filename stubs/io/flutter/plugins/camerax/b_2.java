@@ -1,0 +1,25 @@
+// Stand-in for the Flutter camera plug-in's Flutter API wrapper (pending recordings, zoom-state create).
+package io.flutter.plugins.camerax;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class b_2 {
+    public y6.f_2 a;
+    public a0_2 b;
+
+    public b_2(y6.f_2 messenger, a0_2 instanceManager) {
+        a = messenger;
+        b = instanceManager;
+    }
+
+    public void a(E.D0_2 zoomState, com.it_nomads.fluttersecurestorage.ciphers.d_2 reply) {
+        if (b.d(zoomState)) {
+            return;
+        }
+        Long id = b.b(zoomState);
+        new com.google.firebase.messaging.u_2(a, "dev.flutter.pigeon.ZoomStateFlutterApi.create", new y6.v_2(), null)
+                .z(new ArrayList<>(Arrays.asList(new Object[]{id, (double) zoomState.a, (double) zoomState.b})),
+                        new com.it_nomads.fluttersecurestorage.ciphers.d_2(reply));
+    }
+}
