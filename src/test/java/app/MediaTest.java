@@ -156,4 +156,22 @@ public class MediaTest {
         new TaskRunner(parser, output, metadata, 27).run();
         assertEquals(Map.of("duration", "12s"), metadata.values);
     }
+
+    @Test
+    public void requestMonitorRemovesFinished() {
+        app.runner.RequestMonitor monitor = new app.runner.RequestMonitor();
+        concurrency.ResultFuture done = new concurrency.ResultFuture(), other = new concurrency.ResultFuture();
+        monitor.listeners.addAll(List.of(done, other));
+        new TaskRunner(monitor, new app.runner.RequestListener() {}, done, 0).run();
+        assertEquals(Set.of(other), monitor.listeners);
+    }
+
+    @Test
+    public void loadEventDispatched() {
+        List<Object> got = new ArrayList<>();
+        loading.LoadData data = new loading.LoadData();
+        mediasource.MediaSourceListener l = (w, p, d) -> got.addAll(List.of(w, p, d));
+        new TaskRunner(new events.EventDispatchInfo(2, "p1"), l, data, 28).run();
+        assertEquals(List.of(2, "p1", data), got);
+    }
 }

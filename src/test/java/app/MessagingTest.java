@@ -143,4 +143,55 @@ public class MessagingTest {
         new TaskRunner(new CrashlyticsPlugin(), other, new AppInstance("other", Map.of()), 3).run();
         assertEquals(Collections.emptyMap(), other.getTask().getResult());
     }
+
+    @Test
+    public void analyticsUserId() {
+        analytics.AnalyticsPlugin plugin = new analytics.AnalyticsPlugin();
+        TaskCompletionSource<Object> none = new TaskCompletionSource<>(), ok = new TaskCompletionSource<>();
+        new TaskRunner(plugin, "u1", none, 1).run();
+        assertTrue(none.getTask().getException() instanceof IllegalStateException);
+        plugin.analytics = new com.google.firebase.analytics.FirebaseAnalytics();
+        new TaskRunner(plugin, "u1", ok, 1).run();
+        assertTrue(ok.getTask().isSuccessful());
+        assertEquals("u1", plugin.analytics.a.userId);
+    }
+
+    @Test
+    public void encodeSessionEvent() throws Exception {
+        byte[] b = (byte[]) new MultiCallback(null, 0).encode(
+                new sessions.SessionEvent(sessions.SessionEvent.Type.SESSION_START, Map.of("id", "\u00e9")));
+        org.json.JSONObject j = new org.json.JSONObject(new String(b, "UTF-8"));
+        assertEquals("SESSION_START", j.getString("event_type"));
+        assertEquals("\u00e9", j.getJSONObject("session_data").getString("id"));
+        assertEquals("Session Event Type: SESSION_START",
+                org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseSessions").get(0).msg);
+    }
+
+    @Test
+    public void onFailureReportsMessage() {
+        List<String> got = new ArrayList<>();
+        errors.ErrorCallback cb = got::add;
+        new MultiCallback(new location.LocationCallbackHolder(null, cb), 20).onFailure(new Exception("x"));
+        for (int k : new int[]{23, 0}) {
+            MultiCallback mc = new MultiCallback(k == 23 ? new errors.ErrorCallbackHolder(cb) : cb, k);
+            mc.onFailure(new Exception("m" + k));
+            mc.onFailure(new IllegalStateException());
+        }
+        assertEquals(List.of("errorWhileAcquiringPosition", "m23", "java.lang.IllegalStateException",
+                "m0", "java.lang.IllegalStateException"), got);
+    }
+
+    @Test
+    public void onSuccessRoutesResult() {
+        List<Object> got = new ArrayList<>();
+        values.ValueCallback v = got::add;
+        android.location.Location loc = new android.location.Location("gps");
+        new MultiCallback((consumers.ConsumerCallback) got::add, 15).onSuccess("c");
+        new MultiCallback(new requesters.LocationSettingsRequester("req", v), 18)
+                .onSuccess(new LocationSettingsResponse(new LocationSettingsResult(new Status(0), null)));
+        new MultiCallback(new location.LocationCallbackHolder(v, null), 19).onSuccess(loc);
+        new MultiCallback((handlers.ResultCallback) got::add, 22).onSuccess("r");
+        new MultiCallback(v, 0).onSuccess("v");
+        assertEquals(List.of("c", "req", loc, "r", "v"), got);
+    }
 }

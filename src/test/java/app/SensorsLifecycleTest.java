@@ -5,12 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.camera.core.impl.k0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.*;
 import app.bridge.PluginHandler;
@@ -19,10 +27,16 @@ import app.runner.*;
 import channel.ChannelResult;
 import channel.MethodCall;
 import channel.MethodResult;
+import com.pusher.pushnotifications.reporting.ReportingWorker;
+import compat.KeyPressState;
+import concurrent.MetadataCallback;
 import com.google.android.gms.maps.GoogleMap;
 import io.flutter.plugins.googlemaps.*;
 import java.util.*;
+import java.util.concurrent.*;
+import keyboard.KeyResponder;
 import kiosk.KioskPlugin;
+import observers.ObserverBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +53,9 @@ import pdfviewer.PdfDocumentPlugin;
 import platform.MethodCallArgs;
 import readings.SensorValue;
 import sensors.*;
+import startup.EmojiFontLoaderTask;
 import state.SensorState;
+import workers.WorkerInput;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SensorsLifecycleTest.PeriodShadow.class)
@@ -176,5 +192,100 @@ public class SensorsLifecycleTest {
         assertEquals(Arrays.asList(Lifecycle.Event.ON_CREATE), events);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START), events);
+    }
+
+    static class Cb implements MetadataCallback {
+        @Override public void onLoaded(Object m) { log.add("loaded"); }
+        @Override public void onFailed(Throwable e) { log.add("failed"); }
+    }
+
+    @Test
+    public void emojiFontLoad() {
+        List<Runnable> queued = new ArrayList<>();
+        ThreadPoolExecutor ex = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
+            @Override public void execute(Runnable r) { queued.add(r); }
+        };
+        log.clear();
+        new TaskRunner(new EmojiFontLoaderTask(ctx), new Cb(), ex, 4).run();
+        assertEquals(Arrays.asList("failed"), log);
+        assertTrue(ex.isShutdown());
+        ResolveInfo ri = new ResolveInfo();
+        ri.providerInfo = new ProviderInfo();
+        ri.providerInfo.authority = "fonts";
+        ri.providerInfo.packageName = "p";
+        shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), ri);
+        ThreadPoolExecutor ex2 = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
+            @Override public void execute(Runnable r) { queued.add(r); }
+        };
+        log.clear();
+        new TaskRunner(new EmojiFontLoaderTask(ctx), new Cb(), ex2, 4).run();
+        assertTrue(log.isEmpty());
+        assertFalse(ex2.isShutdown());
+        assertEquals(1, queued.size());
+    }
+
+    @Test
+    public void liveDataObserverSwap() {
+        E_2 data = new E_2();
+        k0_2 old = v -> log.add("old" + v), neu = v -> log.add("new" + v);
+        data.f(old);
+        new TaskRunner(new ObserverBinding(data), old, neu, 15).run();
+        new TaskRunner(new ObserverBinding(data), null, neu, 15).run();
+        log.clear();
+        data.j(1);
+        assertEquals(Arrays.asList("new1"), log);
+    }
+
+    @Test
+    public void viewTransitionEndsThenEffectCompletes() {
+        View child = new View(ctx);
+        FrameLayout vg = new FrameLayout(ctx) {
+            @Override public void endViewTransition(View v) { log.add(v); super.endViewTransition(v); }
+        };
+        androidx.fragment.app.e_2.Controller c = new androidx.fragment.app.e_2.Controller() {
+            @Override public void c(androidx.fragment.app.e_2 e) { log.add(e); }
+        };
+        androidx.fragment.app.e_2 effect = new androidx.fragment.app.e_2(new androidx.fragment.app.e_2.Op(c));
+        log.clear();
+        new TaskRunner(vg, child, effect, 16).run();
+        assertEquals(Arrays.asList(child, effect), log);
+    }
+
+    static androidx.fragment.app.F0_2 frag(String n) {
+        return new androidx.fragment.app.F0_2(new Fragment() {
+            @Override public android.app.SharedElementCallback getEnterTransitionCallback() { log.add(n); return null; }
+        });
+    }
+
+    @Test
+    public void enterTransitionCallbackSource() {
+        log.clear();
+        new TaskRunner(frag("recv"), frag("pay"), new androidx.fragment.app.m_2(true), 17).run();
+        new TaskRunner(frag("recv"), frag("pay"), new androidx.fragment.app.m_2(false), 17).run();
+        assertEquals(Arrays.asList("pay", "recv"), log);
+    }
+
+    @Test
+    public void keyUpSentWithEventTime() {
+        KeyResponder r = (down, phys, logical, t) -> log.addAll(Arrays.asList(down, phys, logical, t));
+        log.clear();
+        new TaskRunner(r, new KeyPressState(7, 9), new KeyEvent(100, 1234, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A, 0), 26).run();
+        assertEquals(Arrays.asList(false, 7L, 9L, 1234L), log);
+    }
+
+    @Test
+    public void reportWorkGoesToWorker() {
+        ReportingWorker w = new ReportingWorker();
+        assertEquals(true, new MultiCallback(w, 0).reportWork(new WorkerInput("id")));
+        assertEquals(Arrays.asList("id"), w.reported);
+    }
+
+    @Test
+    public void executeHandsRunnableToExecutor() {
+        log.clear();
+        new PluginHandler(new Z2.g_2(Looper.getMainLooper()), null, null).execute(() -> log.add("ran"));
+        assertTrue(log.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("ran"), log);
     }
 }
