@@ -5,12 +5,10 @@ import com.google.firebase.messaging.q_2;
 
 // Kind 28: downloads the image and completes the source with the bitmap or the failure.
 public class S_2 implements Runnable {
-    public final int kind;
     public final q_2 download;
     public final TaskCompletionSource source;
 
     public S_2(int kind, q_2 download, TaskCompletionSource source) {
-        this.kind = kind;
         this.download = download;
         this.source = source;
     }

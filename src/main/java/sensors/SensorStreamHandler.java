@@ -18,9 +18,4 @@ public class SensorStreamHandler {
         listener = new SensorStreamListener();
         sensorManager.registerListener(listener, sensor, samplingPeriod);
     }
-
-    public void cancel() {
-        sensorManager.unregisterListener(listener);
-        listener = null;
-    }
 }

@@ -137,4 +137,29 @@ public class CameraHostTest {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         assertTrue(((U.n_2) im.f(rec.prepareRecording("/tmp/b.mp4", 10L))).f);
     }
+
+    @Test
+    public void imageAnalysisCreatedAnalyzerSetAndCleared() {
+        io.flutter.plugins.camerax.a0_2 im = new io.flutter.plugins.camerax.a0_2();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PluginHandler h = new PluginHandler(im, app, new c8.d_2());
+        im.a(2L, new R.b_2());
+        h.createImageAnalysis(1L, 1L, 2L);
+        assertThrows(IllegalArgumentException.class, () -> h.createImageAnalysis(3L, 7L, null));
+        assertNull(im.f(3));
+        E.P_2 a = (E.P_2) im.f(1);
+        E.K_2 k = new E.K_2() {};
+        im.a(4L, k);
+        h.setAnalyzer(1L, 4L);
+        assertEquals(1000L, im.j);
+        assertSame(k, a.o.s);
+        assertSame(app.getMainExecutor(), a.o.y);
+        assertEquals(E.A0.ACTIVE, a.c);
+        h.clearAnalyzer(1L);
+        assertNull(a.o.s);
+        assertNull(a.q);
+        assertFalse(a.o.a);
+        assertEquals(E.A0.INACTIVE, a.c);
+        assertEquals(3000L, im.j);
+    }
 }

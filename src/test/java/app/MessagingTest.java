@@ -194,4 +194,21 @@ public class MessagingTest {
         new MultiCallback(v, 0).onSuccess("v");
         assertEquals(List.of("c", "req", loc, "r", "v"), got);
     }
+
+    @Test
+    public void onCompleteFinishesWork() {
+        Task<Object> t = Tasks.forResult(null);
+        Intent i = new Intent().putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", 1);
+        new MultiCallback(i, 9).onComplete(t);
+        assertFalse(i.hasExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent"));
+        com.google.firebase.messaging.E_2 req = new com.google.firebase.messaging.E_2();
+        new MultiCallback(req, 10).onComplete(t);
+        assertTrue(req.b.getTask().isSuccessful());
+        List<Object> got = new ArrayList<>();
+        Object f = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {java.util.concurrent.ScheduledFuture.class}, (p, m, a) -> got.add(m.getName() + a[0]));
+        new MultiCallback(f, 11).onComplete(t);
+        new MultiCallback((tasks.TaskCloser) () -> got.add("closed"), 0).onComplete(t);
+        assertEquals(List.of("cancelfalse", "closed"), got);
+    }
 }

@@ -288,4 +288,24 @@ public class SensorsLifecycleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("ran"), log);
     }
+
+    @Test
+    public void invokeRegistersOnSinkAndSetsListener() {
+        events.EventSink sink = new events.EventSink();
+        Object l = new events.ListenerRegistration(), r = new sampling.SensorRequest(), st = new events.StreamRequest();
+        new MultiCallback(l, 0).invoke(sink);
+        new MultiCallback(r, 1).invoke(sink);
+        new MultiCallback(new ServiceConfig(40), 2).invoke(sink);
+        new MultiCallback(st, 3).invoke(sink);
+        assertEquals(List.of(l), sink.listeners);
+        assertEquals(List.of(r), sink.requests);
+        assertEquals(List.of(st), sink.streams);
+        assertEquals(40, sink.sampleRate);
+        SensorState s = new SensorState();
+        SensorListener sl = new SensorListener() {};
+        new MultiCallback(sl, 5).invoke(s);
+        assertSame(sl, s.listener);
+        new MultiCallback(new SensorValue(2f), 4).invoke(s);
+        assertEquals(2f, s.current, 0);
+    }
 }
