@@ -7,8 +7,10 @@ public class P_2 {
     public final T_2 o = new T_2();
     public Object q;
     public A0 c = A0.INACTIVE;
+    public final androidx.camera.core.impl.d0_2 config;
 
     public P_2(androidx.camera.core.impl.d0_2 config) {
+        this.config = config;
     }
 
     // Wakes whoever waits on the lock for a state change.
