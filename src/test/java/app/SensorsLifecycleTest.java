@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
@@ -162,11 +163,12 @@ public class SensorsLifecycleTest {
     @Test
     public void kioskLockTaskThenHandlerTold() {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        KioskPlugin kiosk = new KioskPlugin();
-        kiosk.kioskModeHandler = () -> log.add("told");
+        KioskPlugin kiosk = new KioskPlugin(a);
         log.clear();
         new TaskRunner(a, new Sink(), kiosk, 8).run();
-        assertEquals(Arrays.asList("ok:true", "told"), log);
+        ((y6.i_2) kiosk.kioskModeHandler).h(null, e -> log.add("state:" + e));
+        new TaskRunner(a, new Sink(), kiosk, 8).run();
+        assertEquals(Arrays.asList("ok:true", "ok:true", "state:" + ActivityManager.LOCK_TASK_MODE_LOCKED), log);
         assertTrue(shadowOf(a).isLockTask());
     }
 
