@@ -39,22 +39,35 @@ public class MessagingTest {
         t.join();
     }
 
-    static Task<?> deliver(FirebaseMessagingService s, String... kv) throws Exception {
-        Intent i = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("gcm.n.e", "1");
+    static final String WAKEFUL = "com.google.firebase.iid.WakeLockHolder.wakefulintent";
+    static int starts;
+
+    public static class Svc extends FirebaseMessagingService {
+        final List<String> got = new ArrayList<>();
+        @Override public void onMessageReceived(Bundle data) { got.add(data.getString("k")); }
+    }
+
+    static Intent deliver(FirebaseMessagingService s, String... kv) throws Exception {
+        Intent i = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("gcm.n.e", "1").putExtra(WAKEFUL, 1);
         for (int n = 0; n < kv.length; n += 2) i.putExtra(kv[n], kv[n + 1]);
-        TaskCompletionSource<Object> src = new TaskCompletionSource<>();
-        offMain(new TaskRunner(s, i, src, 23));
-        return src.getTask();
+        int id = ++starts;
+        assertEquals(android.app.Service.START_NOT_STICKY, s.onStartCommand(i, 0, id));
+        for (int n = 0; n < 500 && shadowOf(s).getStopSelfId() != id; n++) {
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(id, shadowOf(s).getStopSelfId());
+        return i;
     }
 
     @Test
     public void notificationMessagesArePosted() throws Exception {
         ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
         shadowOf(am).setProcesses(Collections.emptyList());
-        FirebaseMessagingService s = Robolectric.buildService(FirebaseMessagingService.class).create().get();
+        Svc s = Robolectric.buildService(Svc.class).create().get();
         shadowOf(s.getPackageManager()).getInternalMutablePackageInfo(s.getPackageName()).applicationInfo.targetSdkVersion = 35;
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        assertTrue(deliver(s, "gcm.n.title", "Hi", "gcm.n.body", "Text", "gcm.n.tag", "t1").isComplete());
+        assertFalse(deliver(s, "gcm.n.title", "Hi", "gcm.n.body", "Text", "gcm.n.tag", "t1").hasExtra(WAKEFUL));
         assertEquals(1, shadowOf(nm).size());
         Notification n = shadowOf(nm).getNotification("t1", 0);
         assertEquals("Hi", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -83,6 +96,13 @@ public class MessagingTest {
             server.stop(0);
         }
         assertNotNull(shadowOf(nm).getNotification("t3", 0).getLargeIcon());
+        ActivityManager.RunningAppProcessInfo fg = new ActivityManager.RunningAppProcessInfo("p", android.os.Process.myPid(), null);
+        fg.importance = 100;
+        shadowOf(am).setProcesses(List.of(fg));
+        deliver(s, "gcm.n.title", "Fg", "k", "fg");
+        deliver(s, "gcm.n.e", "0", "k", "data");
+        assertEquals(List.of("fg", "data"), s.got);
+        assertEquals(3, shadowOf(nm).size());
     }
 
     static String then(Bundle b) {
@@ -198,9 +218,6 @@ public class MessagingTest {
     @Test
     public void onCompleteFinishesWork() {
         Task<Object> t = Tasks.forResult(null);
-        Intent i = new Intent().putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", 1);
-        new MultiCallback(i, 9).onComplete(t);
-        assertFalse(i.hasExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent"));
         com.google.firebase.messaging.E_2 req = new com.google.firebase.messaging.E_2();
         new MultiCallback(req, 10).onComplete(t);
         assertTrue(req.b.getTask().isSuccessful());

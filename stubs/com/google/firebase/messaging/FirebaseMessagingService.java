@@ -4,12 +4,8 @@ package com.google.firebase.messaging;
 import android.content.Intent;
 import android.os.Bundle;
 import app.bridge.PluginHandler;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class FirebaseMessagingService extends EnhancedIntentService {
-    public final ExecutorService executor = Executors.newCachedThreadPool();
-
     @Override
     public void handleIntent(Intent intent) {
         Bundle extras = intent.getExtras() == null ? new Bundle() : intent.getExtras();
