@@ -152,12 +152,14 @@ public class SensorsLifecycleTest {
     }
 
     @Test
-    public void pdfOpenWithoutBytesFails() {
+    public void pdfOpenOfBadDocumentFailsAndLeavesNoCopy() {
         PdfDocumentPlugin plugin = new PdfDocumentPlugin(ctx);
         log.clear();
-        new TaskRunner(plugin, new MethodCallArgs("open", Collections.singletonMap("documentID", "d")), new Sink(), 14).run();
+        Map<String, Object> args = Map.of("documentID", "d", "documentBytes", "no pdf".getBytes());
+        new TaskRunner(plugin, new MethodCallArgs("open", args), new Sink(), 14).run();
         assertEquals(Arrays.asList("PDF_RENDERER_ERROR"), log);
         assertTrue(plugin.documents.isEmpty());
+        assertEquals(0, ctx.getCacheDir().list().length);
     }
 
     @Test

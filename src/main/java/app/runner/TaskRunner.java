@@ -541,16 +541,28 @@ public final class TaskRunner implements Runnable {
                         PdfRenderer renderer;
                         // The password is used only on API 35 and later. On older versions a
                         // password is ignored and the document opens without one.
-                        if (Build.VERSION.SDK_INT >= 35 && password != null) {
-                            renderer = PdfDocumentPlugin.openProtected(descriptor, password);
-                        } else {
-                            renderer = new PdfRenderer(descriptor);
+                        try {
+                            if (Build.VERSION.SDK_INT >= 35 && password != null) {
+                                renderer = PdfDocumentPlugin.openProtected(descriptor, password);
+                            } else {
+                                renderer = new PdfRenderer(descriptor);
+                            }
+                        } catch (Exception error) {
+                            // A document that can't be opened leaves no descriptor or copy behind.
+                            descriptor.close();
+                            file.delete();
+                            throw error;
                         }
                         DocumentEntry entry = new DocumentEntry();
                         entry.renderer = renderer;
                         entry.descriptor = descriptor;
-                        // A second open with the same documentID replaces the stored entry.
-                        plugin.documents.put(documentId, entry);
+                        // A second open with the same documentID replaces the stored entry and
+                        // closes the one it replaces.
+                        DocumentEntry previous = plugin.documents.put(documentId, entry);
+                        if (previous != null) {
+                            previous.renderer.close();
+                            previous.descriptor.close();
+                        }
                         int pageCount = renderer.getPageCount();
                         file.delete();
                         // The page count is returned as a string, not as a number.

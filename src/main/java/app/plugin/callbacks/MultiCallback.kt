@@ -54,6 +54,9 @@ import java.io.IOException
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
 
+// Runs the release callbacks of every surface that provideSurface hands out.
+private val surfaceReleaseExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * One class serves many callback interfaces. The kind fixes which branch runs and what target is
  * cast to, so a kind paired with the wrong target type fails with ClassCastException.
@@ -97,9 +100,9 @@ class MultiCallback : Listener, Continuation<Any?, Any?>, OnCompleteListener<Any
         surfaceProducer.setSize(size.width, size.height)
 
         val surface = surfaceProducer.getSurface()
-        // A new single-thread executor is created on every call and handed to provide with the
+        // One single-thread executor, shared by every call, is handed to provide with the
         // release callback.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = surfaceReleaseExecutor
 
         val releaseCallback = SurfaceReleaseCallback(surface, 4)
 
