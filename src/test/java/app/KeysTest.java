@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class KeysTest {
     static G_2 material(int n) {
         G_2 g = new G_2();
-        g.t = n4.a_2.a(new byte[n]);
+        g.t = n4.Bytes.a(new byte[n]);
         return g;
     }
 
@@ -34,7 +34,7 @@ public class KeysTest {
         }
     }
 
-    static String hex(n4.a_2 b) {
+    static String hex(n4.Bytes b) {
         StringBuilder s = new StringBuilder();
         for (byte x : b.a_3) s.append(String.format("%02x", x));
         return s.toString();
@@ -45,13 +45,13 @@ public class KeysTest {
         PluginHandler[] h = new PluginHandler[1];
         // per builder: no-ID, 0x00+ID and 0x01+ID variants, then a no-ID one of another size
         Object[][] cases = {
-            {new e4.c_2(32, e4.b_2.d), new e4.c_2(32, e4.b_2.c), new e4.c_2(32, e4.b_2.b), new e4.c_2(64, e4.b_2.d)},
-            {new h4.e_2(32, 16, h4.d_2.f), new h4.e_2(32, 16, h4.d_2.e), new h4.e_2(32, 16, h4.d_2.c), new h4.e_2(16, 16, h4.d_2.f)},
-            {new h4.m_2(32, h4.d_2.o), new h4.m_2(32, h4.d_2.n), new h4.m_2(32, h4.d_2.l), new h4.m_2(16, h4.d_2.o)},
-            {new t_2(32, j_2.p), new t_2(32, j_2.o), new t_2(32, j_2.n), new t_2(16, j_2.p)},
-            {new y_2(32, j_2.s), new y_2(32, j_2.r), new y_2(32, j_2.q), new y_2(16, j_2.s)}};
+            {new e4.AesSivParameters(32, e4.Variant.d), new e4.AesSivParameters(32, e4.Variant.c), new e4.AesSivParameters(32, e4.Variant.b), new e4.AesSivParameters(64, e4.Variant.d)},
+            {new h4.AesCmacParameters(32, 16, h4.Variant.f), new h4.AesCmacParameters(32, 16, h4.Variant.e), new h4.AesCmacParameters(32, 16, h4.Variant.c), new h4.AesCmacParameters(16, 16, h4.Variant.f)},
+            {new h4.HmacParameters(32, h4.Variant.o), new h4.HmacParameters(32, h4.Variant.n), new h4.HmacParameters(32, h4.Variant.l), new h4.HmacParameters(16, h4.Variant.o)},
+            {new AesGcmParameters(32, Variant.p), new AesGcmParameters(32, Variant.o), new AesGcmParameters(32, Variant.n), new AesGcmParameters(16, Variant.p)},
+            {new AesGcmSivParameters(32, Variant.s), new AesGcmSivParameters(32, Variant.r), new AesGcmSivParameters(32, Variant.q), new AesGcmSivParameters(16, Variant.s)}};
         Callable<?>[] builds = {() -> h[0].buildAesSivKey(), () -> h[0].buildAesCmacKey(),
-            () -> h[0].buildHmacKey(), () -> h[0].buildAesGcmParameters(), () -> h[0].buildAesGcmSivParameters()};
+            () -> h[0].buildHmacKey(), () -> h[0].buildAesGcmKey(), () -> h[0].buildAesGcmSivKey()};
         String[] want = {"", "0001020304", "0101020304"};
         for (int i = 0; i < 5; i++) {
             Object[] c = cases[i];
@@ -68,17 +68,17 @@ public class KeysTest {
                 h[0] = new PluginHandler(c[v], material(32), v == 0 ? null : (Object) 0x01020304);
                 Object key = b.call();
                 assertSame(c[v], key.getClass().getField("a").get(key));
-                assertEquals(want[v], hex((n4.a_2) key.getClass().getField("b").get(key)));
+                assertEquals(want[v], hex((n4.Bytes) key.getClass().getField("b").get(key)));
             }
         }
-        h[0] = new PluginHandler(null, h4.d_2.c, null);
+        h[0] = new PluginHandler(null, h4.Variant.c, null);
         h[0].setKeySize(32);
         assertEquals("tag size not set", fails(() -> h[0].buildAesCmacParameters()));
         h[0].delegate = 16;
-        h4.e_2 p = h[0].buildAesCmacParameters();
+        h4.AesCmacParameters p = h[0].buildAesCmacParameters();
         assertEquals(32, p.b);
         assertEquals(16, p.c);
-        assertSame(h4.d_2.c, p.d);
+        assertSame(h4.Variant.c, p.d);
         assertTrue(fails(() -> { h[0].setKeySize(24); return null; }).contains("192"));
     }
 

@@ -9,12 +9,6 @@ import E.T_2;
 
 import U.S_2;
 
-import app.bridge.j_2;
-import app.bridge.s_2;
-import app.bridge.t_2;
-import app.bridge.x_2;
-import app.bridge.y_2;
-
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.app.Notification;
@@ -225,29 +219,29 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
      * variant b gets 0x01 followed by the ID. For example, ID 0x01020304 under c gives 00 01 02 03
      * 04.
      */
-    public e4.a_2 buildAesSivKey() throws GeneralSecurityException {
+    public e4.AesSivKey buildAesSivKey() throws GeneralSecurityException {
         if (delegate != null && holder != null) {
-            if (((e4.c_2)delegate).b != ((n4.a_2)(((io.flutter.plugins.camerax.G_2)holder)).t).a_3.length) {
+            if (((e4.AesSivParameters)delegate).b != ((n4.Bytes)(((io.flutter.plugins.camerax.G_2)holder)).t).a_3.length) {
                 throw new GeneralSecurityException("Key size mismatch");
-            } else if (((e4.c_2)delegate).c != e4.b_2.d && (Integer)payload == null) {
+            } else if (((e4.AesSivParameters)delegate).c != e4.Variant.d && (Integer)payload == null) {
                 throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-            } else if (((e4.c_2)delegate).c == e4.b_2.d && payload != null) {
+            } else if (((e4.AesSivParameters)delegate).c == e4.Variant.d && payload != null) {
                 throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
             } else {
-                n4.a_2 outputPrefix;
-                if (((e4.c_2)delegate).c == e4.b_2.d) {
-                    outputPrefix = n4.a_2.a(new byte[0]);
-                } else if (((e4.c_2)delegate).c == e4.b_2.c) {
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
+                n4.Bytes outputPrefix;
+                if (((e4.AesSivParameters)delegate).c == e4.Variant.d) {
+                    outputPrefix = n4.Bytes.a(new byte[0]);
+                } else if (((e4.AesSivParameters)delegate).c == e4.Variant.c) {
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
                 } else {
-                    if (((e4.c_2)delegate).c != e4.b_2.b) {
-                        throw new IllegalStateException("Unknown AesSivParameters.Variant: " + ((e4.c_2)delegate).c);
+                    if (((e4.AesSivParameters)delegate).c != e4.Variant.b) {
+                        throw new IllegalStateException("Unknown AesSivParameters.Variant: " + ((e4.AesSivParameters)delegate).c);
                     }
 
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
                 }
 
-                return new e4.a_2((e4.c_2)delegate, outputPrefix);
+                return new e4.AesSivKey((e4.AesSivParameters)delegate, outputPrefix);
             }
         } else {
             throw new IllegalArgumentException("Cannot build without parameters and/or key material");
@@ -259,29 +253,29 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
      * This follows the same rules as buildAesSivKey, except that variants e and d share the 0x00
      * prefix and only c uses 0x01. The computed prefix is passed to the key.
      */
-    public h4.a_2 buildAesCmacKey() throws GeneralSecurityException {
+    public h4.AesCmacKey buildAesCmacKey() throws GeneralSecurityException {
         if (delegate != null && holder != null) {
-            if (((h4.e_2)delegate).b != ((n4.a_2)(((io.flutter.plugins.camerax.G_2)holder)).t).a_3.length) {
+            if (((h4.AesCmacParameters)delegate).b != ((n4.Bytes)(((io.flutter.plugins.camerax.G_2)holder)).t).a_3.length) {
                 throw new GeneralSecurityException("Key size mismatch");
-            } else if (((h4.e_2)delegate).d != h4.d_2.f && (Integer)payload == null) {
+            } else if (((h4.AesCmacParameters)delegate).d != h4.Variant.f && (Integer)payload == null) {
                 throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-            } else if (((h4.e_2)delegate).d == h4.d_2.f && payload != null) {
+            } else if (((h4.AesCmacParameters)delegate).d == h4.Variant.f && payload != null) {
                 throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
             } else {
-                n4.a_2 outputPrefix;
-                if (((h4.e_2)delegate).d == h4.d_2.f) {
-                    outputPrefix = n4.a_2.a(new byte[0]);
-                } else if (((h4.e_2)delegate).d != h4.d_2.e && ((h4.e_2)delegate).d != h4.d_2.d) {
-                    if (((h4.e_2)delegate).d != h4.d_2.c) {
-                        throw new IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + ((h4.e_2)delegate).d);
+                n4.Bytes outputPrefix;
+                if (((h4.AesCmacParameters)delegate).d == h4.Variant.f) {
+                    outputPrefix = n4.Bytes.a(new byte[0]);
+                } else if (((h4.AesCmacParameters)delegate).d != h4.Variant.e && ((h4.AesCmacParameters)delegate).d != h4.Variant.d) {
+                    if (((h4.AesCmacParameters)delegate).d != h4.Variant.c) {
+                        throw new IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + ((h4.AesCmacParameters)delegate).d);
                     }
 
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
                 } else {
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
                 }
 
-                return new h4.a_2((h4.e_2)delegate, outputPrefix);
+                return new h4.AesCmacKey((h4.AesCmacParameters)delegate, outputPrefix);
             }
         } else {
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
@@ -292,7 +286,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
      * All three values are required. The checks run key size, then tag size, then variant, so the
      * first missing one is the one reported.
      */
-    public h4.e_2 buildAesCmacParameters() throws GeneralSecurityException {
+    public h4.AesCmacParameters buildAesCmacParameters() throws GeneralSecurityException {
         if (payload == null) {
             throw new GeneralSecurityException("key size not set");
         } else if (delegate == null) {
@@ -300,7 +294,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
         } else if (holder == null) {
             throw new GeneralSecurityException("variant not set");
         } else {
-            return new h4.e_2((Integer)payload, (Integer)delegate, (h4.d_2)holder);
+            return new h4.AesCmacParameters((Integer)payload, (Integer)delegate, (h4.Variant)holder);
         }
     }
 
@@ -308,29 +302,29 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
      * The rules match buildAesCmacKey: o takes no ID and gets an empty prefix, n and m get 0x00
      * plus the ID, and l gets 0x01 plus the ID.
      */
-    public h4.k buildHmacKey() throws GeneralSecurityException {
+    public h4.HmacKey buildHmacKey() throws GeneralSecurityException {
         if (delegate != null && holder != null) {
-            if (((h4.m_2)delegate).b != ((n4.a_2)(((io.flutter.plugins.camerax.G_2)holder)).t).a_3.length) {
+            if (((h4.HmacParameters)delegate).b != ((n4.Bytes)(((io.flutter.plugins.camerax.G_2)holder)).t).a_3.length) {
                 throw new GeneralSecurityException("Key size mismatch");
-            } else if (((h4.m_2)delegate).d != h4.d_2.o && (Integer)payload == null) {
+            } else if (((h4.HmacParameters)delegate).d != h4.Variant.o && (Integer)payload == null) {
                 throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-            } else if (((h4.m_2)delegate).d == h4.d_2.o && payload != null) {
+            } else if (((h4.HmacParameters)delegate).d == h4.Variant.o && payload != null) {
                 throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
             } else {
-                n4.a_2 outputPrefix;
-                if (((h4.m_2)delegate).d == h4.d_2.o) {
-                    outputPrefix = n4.a_2.a(new byte[0]);
-                } else if (((h4.m_2)delegate).d != h4.d_2.n && ((h4.m_2)delegate).d != h4.d_2.m) {
-                    if (((h4.m_2)delegate).d != h4.d_2.l) {
-                        throw new IllegalStateException("Unknown HmacParameters.Variant: " + ((h4.m_2)delegate).d);
+                n4.Bytes outputPrefix;
+                if (((h4.HmacParameters)delegate).d == h4.Variant.o) {
+                    outputPrefix = n4.Bytes.a(new byte[0]);
+                } else if (((h4.HmacParameters)delegate).d != h4.Variant.n && ((h4.HmacParameters)delegate).d != h4.Variant.m) {
+                    if (((h4.HmacParameters)delegate).d != h4.Variant.l) {
+                        throw new IllegalStateException("Unknown HmacParameters.Variant: " + ((h4.HmacParameters)delegate).d);
                     }
 
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
                 } else {
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
                 }
 
-                return new h4.k((h4.m_2)delegate, outputPrefix);
+                return new h4.HmacKey((h4.HmacParameters)delegate, outputPrefix);
             }
         } else {
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
@@ -1092,29 +1086,29 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
     /**
      * The validation and prefix rules match buildAesSivKey, using variants p, o and n.
      */
-    public s_2 buildAesGcmParameters() throws GeneralSecurityException {
-        if (((t_2) delegate) !=null&& holder !=null) {
-            if (((t_2) delegate) .b != ((n4.a_2)((io.flutter.plugins.camerax.G_2) holder).t).a_3.length) {
+    public AesGcmKey buildAesGcmKey() throws GeneralSecurityException {
+        if (((AesGcmParameters) delegate) !=null&& holder !=null) {
+            if (((AesGcmParameters) delegate) .b != ((n4.Bytes)((io.flutter.plugins.camerax.G_2) holder).t).a_3.length) {
                 throw new GeneralSecurityException("Key size mismatch");
-            } else if (((t_2) delegate) .e != j_2.p && (Integer) payload == null) {
+            } else if (((AesGcmParameters) delegate) .e != Variant.p && (Integer) payload == null) {
                 throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-            } else if (((t_2) delegate) .e == j_2.p && payload != null) {
+            } else if (((AesGcmParameters) delegate) .e == Variant.p && payload != null) {
                 throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
             } else {
-                n4.a_2 outputPrefix;
-                if (((t_2) delegate) .e == j_2.p) {
-                    outputPrefix = n4.a_2.a(new byte[0]);
-                } else if (((t_2) delegate) .e == j_2.o) {
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
+                n4.Bytes outputPrefix;
+                if (((AesGcmParameters) delegate) .e == Variant.p) {
+                    outputPrefix = n4.Bytes.a(new byte[0]);
+                } else if (((AesGcmParameters) delegate) .e == Variant.o) {
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
                 } else {
-                    if (((t_2) delegate) .e != j_2.n) {
-                        throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((t_2) delegate) .e);
+                    if (((AesGcmParameters) delegate) .e != Variant.n) {
+                        throw new IllegalStateException("Unknown AesGcmParameters.Variant: " + ((AesGcmParameters) delegate) .e);
                     }
 
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
                 }
 
-                return new s_2((t_2) delegate, outputPrefix);
+                return new AesGcmKey((AesGcmParameters) delegate, outputPrefix);
             }
         } else {
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
@@ -1124,29 +1118,29 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
     /**
      * The validation and prefix rules match buildAesSivKey, using variants s, r and q.
      */
-    public x_2 buildAesGcmSivParameters() throws GeneralSecurityException {
-        if (((y_2) delegate) !=null&& holder !=null) {
-            if (((y_2) delegate) .b != ((n4.a_2)((io.flutter.plugins.camerax.G_2) holder).t).a_3.length) {
+    public AesGcmSivKey buildAesGcmSivKey() throws GeneralSecurityException {
+        if (((AesGcmSivParameters) delegate) !=null&& holder !=null) {
+            if (((AesGcmSivParameters) delegate) .b != ((n4.Bytes)((io.flutter.plugins.camerax.G_2) holder).t).a_3.length) {
                 throw new GeneralSecurityException("Key size mismatch");
-            } else if (((y_2) delegate) .c != j_2.s && (Integer) payload == null) {
+            } else if (((AesGcmSivParameters) delegate) .c != Variant.s && (Integer) payload == null) {
                 throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
-            } else if (((y_2) delegate) .c == j_2.s && payload != null) {
+            } else if (((AesGcmSivParameters) delegate) .c == Variant.s && payload != null) {
                 throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
             } else {
-                n4.a_2 outputPrefix;
-                if (((y_2) delegate) .c == j_2.s) {
-                    outputPrefix = n4.a_2.a(new byte[0]);
-                } else if (((y_2) delegate) .c == j_2.r) {
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
+                n4.Bytes outputPrefix;
+                if (((AesGcmSivParameters) delegate) .c == Variant.s) {
+                    outputPrefix = n4.Bytes.a(new byte[0]);
+                } else if (((AesGcmSivParameters) delegate) .c == Variant.r) {
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)0).putInt((Integer)payload).array());
                 } else {
-                    if (((y_2) delegate) .c != j_2.q) {
-                        throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + ((y_2) delegate) .c);
+                    if (((AesGcmSivParameters) delegate) .c != Variant.q) {
+                        throw new IllegalStateException("Unknown AesGcmSivParameters.Variant: " + ((AesGcmSivParameters) delegate) .c);
                     }
 
-                    outputPrefix = n4.a_2.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
+                    outputPrefix = n4.Bytes.a(ByteBuffer.allocate(5).put((byte)1).putInt((Integer)payload).array());
                 }
 
-                return new x_2((y_2) delegate, outputPrefix);
+                return new AesGcmSivKey((AesGcmSivParameters) delegate, outputPrefix);
             }
         } else {
             throw new GeneralSecurityException("Cannot build without parameters and/or key material");
