@@ -46,37 +46,37 @@ public class MediaTest {
     @Test
     public void sectionReaderWritesAdjustedSamples() {
         List<Object> out = new ArrayList<>();
-        z1.F_2 track = new z1.F_2() {
-            public void a(U0.r_2 f) { out.add(f.r); }
-            public void d(X0.o_2 d, int size, int part) { d.b += size; }
+        z1.TrackOutput track = new z1.TrackOutput() {
+            public void a(U0.Format f) { out.add(f.r); }
+            public void d(X0.ParsableByteArray d, int size, int part) { d.b += size; }
             public void c(long t, int flags, int size, int off, Object c) { out.add("s" + t + "/" + size); }
         };
         PluginHandler reader = new PluginHandler("Application/ID3");
-        X0.t_2 adjuster = new X0.t_2(-9223372036854775807L);
-        reader.a(adjuster, (id, type) -> track, new f2.G_2(0, 1));
-        reader.d(new X0.o_2(new byte[4]));
+        X0.TimestampAdjuster adjuster = new X0.TimestampAdjuster(-9223372036854775807L);
+        reader.a(adjuster, (id, type) -> track, new f2.TrackIdGenerator(0, 1));
+        reader.d(new X0.ParsableByteArray(new byte[4]));
         assertEquals(List.of(Long.MAX_VALUE), out);
         adjuster.b = 1000;
         adjuster.c = 5000;
-        reader.d(new X0.o_2(new byte[4]));
-        reader.d(new X0.o_2(new byte[2]));
+        reader.d(new X0.ParsableByteArray(new byte[4]));
+        reader.d(new X0.ParsableByteArray(new byte[2]));
         adjuster.b = 2000;
-        reader.d(new X0.o_2(new byte[1]));
+        reader.d(new X0.ParsableByteArray(new byte[1]));
         assertEquals(List.of(Long.MAX_VALUE, 1000L, "s6000/4", "s6000/2", 2000L, "s7000/1"), out);
     }
 
-    static W0.b_2 cue(String text, float line) {
-        return new W0.b_2(text, null, null, null, line, 0, 0, 0f, 0, 0, 0f, 0f, 0f, false, 0, 0, 0f);
+    static W0.Cue cue(String text, float line) {
+        return new W0.Cue(text, null, null, null, line, 0, 0, 0f, 0, 0, 0f, 0f, 0f, false, 0, 0, 0f);
     }
 
     @Test
     public void subtitleCuesAndEventTimes() {
         float none = -3.4028235E38F;
-        List<e2.d_2> infos = List.of(new e2.d_2(cue("p1", 2f), 0, 1000), new e2.d_2(cue("p2", 5f), 0, 2000),
-                new e2.d_2(cue("u1", none), 100, 1500), new e2.d_2(cue("u2", none), 0, 1500));
+        List<e2.TimedCue> infos = List.of(new e2.TimedCue(cue("p1", 2f), 0, 1000), new e2.TimedCue(cue("p2", 5f), 0, 2000),
+                new e2.TimedCue(cue("u1", none), 100, 1500), new e2.TimedCue(cue("u2", none), 0, 1500));
         PluginHandler sub = new PluginHandler(infos, new long[]{0, 1000, 0, 2000, 100, 1500, 0, 1500},
                 new long[]{0, 100, 1000, 1500, 2000});
-        List<W0.b_2> cues = sub.l(500);
+        List<W0.Cue> cues = sub.l(500);
         assertEquals(4, cues.size());
         assertEquals(2f, cues.get(0).e, 0);
         assertEquals(5f, cues.get(1).e, 0);

@@ -117,7 +117,7 @@ import javax.crypto.spec.SecretKeySpec;
  * built it. Every method casts them to the types it expects, so calling a method on an instance
  * made by a different constructor fails with a ClassCastException.
  */
-public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_2, k1.j_2 {
+public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.SectionPayloadReader, y6.i_2, k1.MediaCodecAdapter {
     public static PluginHandler instance;
     public Object delegate;
     public Object holder;
@@ -159,19 +159,19 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
      * here.
      */
     @Override
-    public void a(X0.t_2 timestampAdjuster, z1.q_2 extractorOutput, f2.G_2 idGenerator) {
+    public void a(X0.TimestampAdjuster timestampAdjuster, z1.ExtractorOutput extractorOutput, f2.TrackIdGenerator idGenerator) {
         holder = timestampAdjuster;
         idGenerator.a();
         idGenerator.c();
         payload = extractorOutput.A(idGenerator.c, 5);
-        ((z1.F_2)payload).a(((U0.r_2)delegate));
+        ((z1.TrackOutput)payload).a(((U0.Format)delegate));
     }
 
     @Override
     public void b(Bundle bundle){((MediaCodec)delegate).setParameters(bundle);}
 
     @Override
-    public void c(int i, a1.c_2 cryptoInfo, long l, int i1){((MediaCodec)delegate).queueSecureInputBuffer(i, 0, cryptoInfo.i, l, i1);}
+    public void c(int i, a1.CryptoInfo cryptoInfo, long l, int i1){((MediaCodec)delegate).queueSecureInputBuffer(i, 0, cryptoInfo.i, l, i1);}
 
     /**
      * The sample time is the last adjusted time plus the offset, or the adjuster's next value when
@@ -179,17 +179,17 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
      * sample is dropped without any output.
      */
     @Override
-    public void d(X0.o_2 data) {
-        X0.a_2.k((X0.t_2)holder);
-        int sdkInt = X0.u_2.a;
-        X0.t_2 adjuster = (X0.t_2) holder;
+    public void d(X0.ParsableByteArray data) {
+        X0.Assertions.k((X0.TimestampAdjuster)holder);
+        int sdkInt = X0.Util.a;
+        X0.TimestampAdjuster adjuster = (X0.TimestampAdjuster) holder;
         long timeUs;
         // Both reads lock the adjuster because other threads may update its times.
         synchronized (adjuster) {
             long lastTimeUs = adjuster.c;
             timeUs = lastTimeUs != -9223372036854775807L ? lastTimeUs + adjuster.b : adjuster.d();
         }
-        X0.t_2 offsetAdjuster = (X0.t_2) holder;
+        X0.TimestampAdjuster offsetAdjuster = (X0.TimestampAdjuster) holder;
         long offsetUs;
         synchronized (offsetAdjuster) {
             offsetUs = offsetAdjuster.b;
@@ -197,19 +197,19 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
         if (timeUs == -9223372036854775807L || offsetUs == -9223372036854775807L) {
             return;
         }
-        U0.r_2 format = (U0.r_2) delegate;
+        U0.Format format = (U0.Format) delegate;
         // The format is rebuilt and announced again only when the offset has changed, so the track
         // output always carries the current offset.
         if (offsetUs != format.r) {
-            U0.q_2 formatBuilder = format.a();
+            U0.FormatBuilder formatBuilder = format.a();
             formatBuilder.q = offsetUs;
-            U0.r_2 updatedFormat = new U0.r_2(formatBuilder);
+            U0.Format updatedFormat = new U0.Format(formatBuilder);
             this.delegate = updatedFormat;
-            ((z1.F_2)payload).a(updatedFormat);
+            ((z1.TrackOutput)payload).a(updatedFormat);
         }
         int size = data.a();
-        ((z1.F_2)payload).d(data, size, 0);
-        ((z1.F_2)payload).c(timeUs, 1, size, 0, null);
+        ((z1.TrackOutput)payload).d(data, size, 0);
+        ((z1.TrackOutput)payload).c(timeUs, 1, size, 0, null);
     }
 
     /**
@@ -341,7 +341,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
     @Override
     public int f(long l) {
         long[]  timesUs = ((long[])payload);
-        int index = X0.u_2.b(timesUs, l, false);
+        int index = X0.Util.b(timesUs, l, false);
         return index < timesUs.length ? index : -1;
     }
 
@@ -349,7 +349,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
     public void flush(){((MediaCodec)delegate).flush();}
 
     @Override
-    public void g(x1.j_2 listener, Handler handler){((MediaCodec)delegate).setOnFrameRenderedListener(new k1.a_2(this,listener,1),handler);}
+    public void g(x1.OnFrameRenderedListener listener, Handler handler){((MediaCodec)delegate).setOnFrameRenderedListener(new k1.FrameRenderedForwarder(this,listener,1),handler);}
 
     /**
      * Unregisters only if h registered a receiver and a context exists.
@@ -384,12 +384,12 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
     @Override
     public long i(int i) {
         boolean z = false;
-        X0.a_2.e(i >= 0);
+        X0.Assertions.e(i >= 0);
         long[] timesUs = (long[])payload;
         if (i < timesUs.length){
             z = true;
         }
-        X0.a_2.e(z);
+        X0.Assertions.e(z);
         return timesUs[i];
     }
 
@@ -408,14 +408,14 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
      */
     @Override
     public List l(long timeUs) {
-        List<W0.b_2> cues = new ArrayList();
-        List<e2.d_2> unpositionedCues = new ArrayList<>();
+        List<W0.Cue> cues = new ArrayList();
+        List<e2.TimedCue> unpositionedCues = new ArrayList<>();
 
-        for (int index = 0; index < ((List<e2.d_2>)delegate).size(); ++index) {
+        for (int index = 0; index < ((List<e2.TimedCue>)delegate).size(); ++index) {
             long startTimeUs = ((long[])holder)[index * 2];
             long endTimeUs = ((long[])holder)[index * 2 + 1];
             if (timeUs >= startTimeUs && timeUs < endTimeUs) {
-                e2.d_2 cueInfo = (e2.d_2)((List<e2.d_2>)delegate).get(index);
+                e2.TimedCue cueInfo = (e2.TimedCue)((List<e2.TimedCue>)delegate).get(index);
                 // A line value of -3.4028235E38F (negative Float.MAX_VALUE) marks a cue with no
                 // line position.
                 if (cueInfo.a.e == -3.4028235E38F) {
@@ -426,14 +426,14 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
             }
         }
 
-        Collections.sort(unpositionedCues, new F4.a_2(6));
+        Collections.sort(unpositionedCues, new F4.StartTimeComparator(6));
 
         // Cues without a line position are stacked upwards from the bottom
         for(int i = 0; i < unpositionedCues.size(); ++i) {
-            W0.b_2 cue = ((e2.d_2)unpositionedCues.get(i)).a;
+            W0.Cue cue = ((e2.TimedCue)unpositionedCues.get(i)).a;
             // Unpositioned cues get lines -1, -2, -3 and so on, with line type 1, in sorted order,
             // so the first sorted cue sits lowest. All other fields are copied unchanged.
-            cues.add(new W0.b_2(
+            cues.add(new W0.Cue(
                     cue.a,
                     cue.b,
                     cue.c,
@@ -593,7 +593,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
     public int p(MediaCodec.BufferInfo bufferInfo) {
         while(true) {
             int index = ((MediaCodec)delegate).dequeueOutputBuffer(bufferInfo,0L);
-            if (index == -3 && X0.u_2.a < 21) {
+            if (index == -3 && X0.Util.a < 21) {
                 payload = ((MediaCodec)delegate).getOutputBuffers();
             }
 
@@ -617,7 +617,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
         payload = null;
 
         try {
-            if (X0.u_2.a >= 30 && X0.u_2.a < 33) {
+            if (X0.Util.a >= 30 && X0.Util.a < 33) {
                 codec.stop();
             }
         } finally {
@@ -632,7 +632,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
     @Override
     public ByteBuffer t(int i){
         // Before API 21, buffers come from the array saved in holder and are looked up by index.
-        return X0.u_2.a>=21?((MediaCodec)delegate).getInputBuffer(i):((ByteBuffer[])holder)[i];
+        return X0.Util.a>=21?((MediaCodec)delegate).getInputBuffer(i):((ByteBuffer[])holder)[i];
     }
 
     @Override
@@ -641,7 +641,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
     @Override
     public ByteBuffer w(int i){
         // Before API 21, buffers come from the array that p refreshes.
-        return X0.u_2.a>=21?((MediaCodec)delegate).getOutputBuffer(i):((ByteBuffer[])payload)[i];
+        return X0.Util.a>=21?((MediaCodec)delegate).getOutputBuffer(i):((ByteBuffer[])payload)[i];
     }
 
     /**
@@ -1792,9 +1792,9 @@ public class PluginHandler implements b3.a_2, Z_2, W1.d_2, y6.o_2, f2.B_2, y6.i_
     }
 
     public PluginHandler(String mimeType) {
-        U0.q_2 formatBuilder = new U0.q_2();
-        formatBuilder.l = U0.J_2.l(mimeType);
-        delegate = new U0.r_2(formatBuilder);
+        U0.FormatBuilder formatBuilder = new U0.FormatBuilder();
+        formatBuilder.l = U0.MimeTypes.l(mimeType);
+        delegate = new U0.Format(formatBuilder);
     }
 
     public PluginHandler(Signature signature) {

@@ -1,10 +1,10 @@
 package X0;
 
-public class o_2 {
+public class ParsableByteArray {
     public final byte[] d;
     public int b;
 
-    public o_2(byte[] data) {
+    public ParsableByteArray(byte[] data) {
         d = data;
     }
 

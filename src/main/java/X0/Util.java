@@ -2,7 +2,7 @@ package X0;
 
 import android.os.Build;
 
-public class u_2 {
+public class Util {
     public static int a = Build.VERSION.SDK_INT;
 
     public static int b(long[] sorted, long v, boolean inclusive) {

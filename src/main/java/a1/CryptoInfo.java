@@ -2,6 +2,6 @@ package a1;
 
 import android.media.MediaCodec;
 
-public class c_2 {
+public class CryptoInfo {
     public final MediaCodec.CryptoInfo i = new MediaCodec.CryptoInfo();
 }

@@ -1,6 +1,6 @@
 package U0;
 
-public class q_2 {
+public class FormatBuilder {
     public String l;
     public long q = Long.MAX_VALUE;
 }

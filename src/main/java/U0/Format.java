@@ -1,16 +1,16 @@
 package U0;
 
-public class r_2 {
+public class Format {
     public final String l;
     public final long r;
 
-    public r_2(q_2 builder) {
+    public Format(FormatBuilder builder) {
         l = builder.l;
         r = builder.q;
     }
 
-    public q_2 a() {
-        q_2 builder = new q_2();
+    public FormatBuilder a() {
+        FormatBuilder builder = new FormatBuilder();
         builder.l = l;
         builder.q = r;
         return builder;

@@ -1,6 +1,6 @@
 package X0;
 
-public class a_2 {
+public class Assertions {
     public static Object k(Object value) {
         if (value == null) throw new IllegalStateException();
         return value;

@@ -2,7 +2,7 @@ package W1;
 
 import java.util.List;
 
-public interface d_2 {
+public interface Subtitle {
     int f(long timeUs);
     long i(int index);
     List l(long timeUs);

@@ -1,11 +1,11 @@
 package X0;
 
-public class t_2 {
+public class TimestampAdjuster {
     public final long a;
     public long b = -9223372036854775807L;
     public long c = -9223372036854775807L;
 
-    public t_2(long firstSampleTimeUs) {
+    public TimestampAdjuster(long firstSampleTimeUs) {
         a = firstSampleTimeUs;
     }
 

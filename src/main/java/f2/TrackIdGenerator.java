@@ -1,10 +1,10 @@
 package f2;
 
-public class G_2 {
+public class TrackIdGenerator {
     public int c = Integer.MIN_VALUE;
     final int a, b;
 
-    public G_2(int firstId, int step) {
+    public TrackIdGenerator(int firstId, int step) {
         a = firstId;
         b = step;
     }

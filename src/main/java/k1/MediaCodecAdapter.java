@@ -7,12 +7,12 @@ import android.os.Handler;
 import android.view.Surface;
 import java.nio.ByteBuffer;
 
-public interface j_2 {
+public interface MediaCodecAdapter {
     void b(Bundle params);
-    void c(int index, a1.c_2 cryptoInfo, long timeUs, int flags);
+    void c(int index, a1.CryptoInfo cryptoInfo, long timeUs, int flags);
     void e(int index, int size, long timeUs, int flags);
     void flush();
-    void g(x1.j_2 listener, Handler handler);
+    void g(x1.OnFrameRenderedListener listener, Handler handler);
     MediaFormat j();
     void m(int index, long renderTimeNs);
     int n();

@@ -2,7 +2,7 @@ package U0;
 
 import java.util.Locale;
 
-public class J_2 {
+public class MimeTypes {
     public static String l(String mimeType) {
         return mimeType == null ? null : mimeType.trim().toLowerCase(Locale.ROOT);
     }

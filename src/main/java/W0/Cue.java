@@ -3,7 +3,7 @@ package W0;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-public class b_2 {
+public class Cue {
     public final CharSequence a;
     public final Layout.Alignment b, c;
     public final Bitmap d;
@@ -11,7 +11,7 @@ public class b_2 {
     public final int f, g, i, m, n, p;
     public final boolean l;
 
-    public b_2(CharSequence a, Layout.Alignment b, Layout.Alignment c, Bitmap d, float e, int f, int g, float h,
+    public Cue(CharSequence a, Layout.Alignment b, Layout.Alignment c, Bitmap d, float e, int f, int g, float h,
                int i, int n, float o, float j, float k, boolean l, int m, int p, float q) {
         this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h;
         this.i = i; this.n = n; this.o = o; this.j = j; this.k = k; this.l = l; this.m = m; this.p = p; this.q = q;

@@ -1,0 +1,5 @@
+package x1;
+
+public interface OnFrameRenderedListener {
+    void a(k1.MediaCodecAdapter codec, long presentationTimeUs, long nanoTime);
+}

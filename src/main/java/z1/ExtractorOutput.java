@@ -1,0 +1,5 @@
+package z1;
+
+public interface ExtractorOutput {
+    TrackOutput A(int id, int type);
+}
