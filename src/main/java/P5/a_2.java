@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.location.LocationManager;
 
 public class a_2 extends BroadcastReceiver {
-    final y6.h_2 sink;
+    final y6.EventSink sink;
 
-    public a_2(y6.h_2 sink) {
+    public a_2(y6.EventSink sink) {
         this.sink = sink;
     }
 

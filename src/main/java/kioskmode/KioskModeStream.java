@@ -2,20 +2,20 @@ package kioskmode;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import y6.h_2;
-import y6.i_2;
+import y6.EventSink;
+import y6.StreamHandler;
 
 // The plug-in's kiosk-mode event stream: a listener is sent the device's lock-task state when lock task starts.
-public class KioskModeStream implements KioskModeHandler, i_2 {
+public class KioskModeStream implements KioskModeHandler, StreamHandler {
     private final Context context;
-    private h_2 events;
+    private EventSink events;
 
     public KioskModeStream(Context context) {
         this.context = context;
     }
 
     @Override
-    public void h(Object arguments, h_2 events) {
+    public void h(Object arguments, EventSink events) {
         this.events = events;
     }
 

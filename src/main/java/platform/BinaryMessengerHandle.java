@@ -1,4 +1,4 @@
 package platform;
 
-public interface BinaryMessengerHandle extends y6.f_2 {
+public interface BinaryMessengerHandle extends y6.BinaryMessenger {
 }

@@ -1,4 +1,6 @@
 package platform;
 
-public class DefaultMessageCodec extends y6.v_2 {
+import io.flutter.plugin.common.StandardMessageCodec;
+
+public class DefaultMessageCodec extends StandardMessageCodec {
 }

@@ -70,7 +70,7 @@ public class CameraHostTest {
             assertEquals(t, PluginHandler.toCameraStateType(E.t_2.valueOf(t)).name());
         }
         List<String> sent = new ArrayList<>();
-        y6.f_2 messenger = (channel, message, reply) -> sent.add(channel.substring(channel.lastIndexOf('.', channel.length() - 8) + 1));
+        y6.BinaryMessenger messenger = (channel, message, reply) -> sent.add(channel.substring(channel.lastIndexOf('.', channel.length() - 8) + 1));
         io.flutter.plugins.camerax.a0_2 im = new io.flutter.plugins.camerax.a0_2();
         PluginHandler api = new PluginHandler(messenger, im, 22);
         C_2 stateData = new C_2();

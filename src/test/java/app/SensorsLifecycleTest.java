@@ -168,7 +168,7 @@ public class SensorsLifecycleTest {
         KioskPlugin kiosk = new KioskPlugin(a);
         log.clear();
         new TaskRunner(a, new Sink(), kiosk, 8).run();
-        ((y6.i_2) kiosk.kioskModeHandler).h(null, e -> log.add("state:" + e));
+        ((y6.StreamHandler) kiosk.kioskModeHandler).h(null, e -> log.add("state:" + e));
         new TaskRunner(a, new Sink(), kiosk, 8).run();
         assertEquals(Arrays.asList("ok:true", "ok:true", "state:" + ActivityManager.LOCK_TASK_MODE_LOCKED), log);
         assertTrue(shadowOf(a).isLockTask());

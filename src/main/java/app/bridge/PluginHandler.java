@@ -63,6 +63,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugins.camerax.a0_2;
 import io.flutter.plugins.googlemaps.B0_2;
 import io.flutter.plugins.googlemaps.J0_2;
@@ -117,7 +118,7 @@ import javax.crypto.spec.SecretKeySpec;
  * built it. Every method casts them to the types it expects, so calling a method on an instance
  * made by a different constructor fails with a ClassCastException.
  */
-public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.SectionPayloadReader, y6.i_2, k1.MediaCodecAdapter {
+public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHandler, f2.SectionPayloadReader, y6.StreamHandler, k1.MediaCodecAdapter {
     public static PluginHandler instance;
     public Object delegate;
     public Object holder;
@@ -366,7 +367,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
      * passed to the receiver registration.
      */
     @Override
-    public void h(Object arguments, y6.h_2 events) {
+    public void h(Object arguments, y6.EventSink events) {
         if (holder == null) {
             return;
         }
@@ -469,7 +470,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
      * Only "getDeviceInfo" is handled; every other method name is answered with notImplemented.
      */
     @Override
-    public void onMethodCall(y6.n_2 call, y6.p_2 result) {
+    public void onMethodCall(y6.MethodCall call, y6.Result result) {
         b7.j_2.f(call, "call");
         if (call.a.equals("getDeviceInfo")) {
             HashMap map = new HashMap();
@@ -577,9 +578,9 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
                 map.put("serialNumber", Build.SERIAL);
             }
 
-            ((x6.p_2)result).success(map);
+            ((x6.Result)result).success(map);
         } else {
-            ((x6.p_2)result).notImplemented();
+            ((x6.Result)result).notImplemented();
         }
 
     }
@@ -1215,7 +1216,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
         Long pendingRecordingId = flutterApi.b.b(pendingRecording);
         Object messageCodec = com.google.firebase.messaging.u_2.x;
         io.flutter.plugins.camerax.x_2 codec = io.flutter.plugins.camerax.x_2.k;
-        y6.f_2 messenger = flutterApi.a;
+        y6.BinaryMessenger messenger = flutterApi.a;
         com.google.firebase.messaging.u_2 channel = new com.google.firebase.messaging.u_2(messenger,
                 "dev.flutter.pigeon.PendingRecordingFlutterApi.create", codec, null);
         List list = Collections.singletonList(pendingRecordingId);
@@ -1302,8 +1303,8 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
             if (!instanceManager.d(error)) {
                 Long errorId = instanceManager.b(error);
                 Object messageCodec = com.google.firebase.messaging.u_2.x;
-                y6.v_2 codec = new y6.v_2();
-                y6.f_2 messenger = (y6.f_2) this.delegate;
+                StandardMessageCodec codec = new StandardMessageCodec();
+                y6.BinaryMessenger messenger = (y6.BinaryMessenger) this.delegate;
                 com.google.firebase.messaging.u_2 channel = new com.google.firebase.messaging.u_2(messenger,
                         "dev.flutter.pigeon.CameraStateErrorFlutterApi.create", codec, null);
                 List list = Arrays.asList(new Long[]{errorId, code});
@@ -1317,7 +1318,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
         io.flutter.plugins.camerax.w_2 flutterApi = (io.flutter.plugins.camerax.w_2) payload;
         Object messageCodec = com.google.firebase.messaging.u_2.x;
         io.flutter.plugins.camerax.x_2 codec = io.flutter.plugins.camerax.x_2.e;
-        y6.f_2 messenger = flutterApi.a;
+        y6.BinaryMessenger messenger = flutterApi.a;
         com.google.firebase.messaging.u_2 channel = new com.google.firebase.messaging.u_2(messenger,
                 "dev.flutter.pigeon.CameraStateFlutterApi.create", codec, null);
         List list = Arrays.asList(new Object[]{stateId, typeData, errorId});
@@ -1451,7 +1452,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
             Long exposureStateId = instanceManager.b(exposureState);
             Object messageCodec = com.google.firebase.messaging.u_2.x;
             io.flutter.plugins.camerax.x_2 codec = io.flutter.plugins.camerax.x_2.g;
-            y6.f_2 messenger = (y6.f_2) this.delegate;
+            y6.BinaryMessenger messenger = (y6.BinaryMessenger) this.delegate;
             com.google.firebase.messaging.u_2 channel = new com.google.firebase.messaging.u_2(messenger,
                     "dev.flutter.pigeon.ExposureStateFlutterApi.create", codec, null);
             List list = Arrays.asList(new Object[]{exposureStateId, compensationRange, compensationStep});
@@ -1559,7 +1560,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
         }
         io.flutter.plugins.camerax.I_2 valueType = type.a;
         int ordinal = valueType.ordinal();
-        y6.f_2 messenger = (y6.f_2) this.delegate;
+        y6.BinaryMessenger messenger = (y6.BinaryMessenger) this.delegate;
         switch (ordinal) {
             case 0:
                 {
@@ -1603,7 +1604,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
             typeData.a = valueType;
             Object messageCodec = com.google.firebase.messaging.u_2.x;
             io.flutter.plugins.camerax.x_2 codec = io.flutter.plugins.camerax.x_2.i;
-            y6.f_2 messenger = (y6.f_2) this.delegate;
+            y6.BinaryMessenger messenger = (y6.BinaryMessenger) this.delegate;
             com.google.firebase.messaging.u_2 channel = new com.google.firebase.messaging.u_2(messenger,
                     "dev.flutter.pigeon.LiveDataFlutterApi.create", codec, null);
             List list = Arrays.asList(new Object[]{liveDataId, typeData});
@@ -1765,7 +1766,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.o_2, f2.Secti
      * Kind 20 also builds the camera-state API, and kind 22 keeps only the messenger and manager.
      * Every other kind builds an a1.b_2 with kind 22.
      */
-    public PluginHandler(y6.f_2 messenger, a0_2 instanceManager, int kind) {
+    public PluginHandler(y6.BinaryMessenger messenger, a0_2 instanceManager, int kind) {
         switch (kind) {
             case 20:
                 this.delegate = messenger;

@@ -21,19 +21,19 @@ public class FlutterEngine implements platform.BinaryMessengerHandle {
         if (reply != null) reply.accept(answer);
     }
 
-    public static Result call(y6.o_2 handler, String method, Object arguments) {
+    public static Result call(y6.MethodCallHandler handler, String method, Object arguments) {
         Result r = new Result();
-        handler.onMethodCall(new y6.n_2(method, arguments), r);
+        handler.onMethodCall(new y6.MethodCall(method, arguments), r);
         return r;
     }
 
-    public static Sink listen(y6.i_2 handler, Object arguments) {
+    public static Sink listen(y6.StreamHandler handler, Object arguments) {
         Sink s = new Sink();
         handler.h(arguments, s);
         return s;
     }
 
-    public static class Result implements x6.p_2, channel.ChannelResult, channel.MethodResult {
+    public static class Result implements x6.Result, channel.ChannelResult, channel.MethodResult {
         public String status;
         public Object value;
 
@@ -56,7 +56,7 @@ public class FlutterEngine implements platform.BinaryMessengerHandle {
         }
     }
 
-    public static class Sink extends ArrayList<Object> implements y6.h_2 {
+    public static class Sink extends ArrayList<Object> implements y6.EventSink {
         public void success(Object event) {
             add(event);
         }

@@ -2,9 +2,9 @@
 package io.flutter.plugins.camerax;
 
 public class w_2 {
-    public y6.f_2 a;
+    public y6.BinaryMessenger a;
 
-    public w_2(y6.f_2 messenger) {
+    public w_2(y6.BinaryMessenger messenger) {
         a = messenger;
     }
 }

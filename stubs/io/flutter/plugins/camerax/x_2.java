@@ -1,11 +1,12 @@
 // Stand-in for the Flutter camera plug-in's Pigeon codec: standard values plus its data classes and enums.
 package io.flutter.plugins.camerax;
 
+import io.flutter.plugin.common.StandardMessageCodec;
 import java.io.*;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-public class x_2 extends y6.v_2 {
+public class x_2 extends StandardMessageCodec {
     public static final x_2 e = new x_2(), g = new x_2(), i = new x_2(), k = new x_2();
 
     @Override

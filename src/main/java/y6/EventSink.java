@@ -1,5 +1,5 @@
 package y6;
 
-public interface h_2 {
+public interface EventSink {
     void success(Object event);
 }

@@ -3,6 +3,6 @@ package y6;
 import java.nio.ByteBuffer;
 import java.util.function.Consumer;
 
-public interface f_2 {
+public interface BinaryMessenger {
     void send(String channel, ByteBuffer message, Consumer<ByteBuffer> reply);
 }

@@ -1,0 +1,4 @@
+package y6;
+
+public interface Result {
+}

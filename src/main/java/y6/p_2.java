@@ -1,4 +1,0 @@
-package y6;
-
-public interface p_2 {
-}

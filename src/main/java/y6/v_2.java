@@ -1,4 +1,0 @@
-package y6;
-
-public class v_2 extends io.flutter.plugin.common.StandardMessageCodec {
-}
