@@ -34,7 +34,7 @@ public class CameraHostTest {
             public boolean k(int q) { calls[0]++; return q != 8; }
             public a0_2 v(int q) { return profiles; }
         };
-        V5.A_2 quirks = new V5.A_2(List.of(new StretchedVideoResolutionQuirk()));
+        V5.Quirks quirks = new V5.Quirks(List.of(new StretchedVideoResolutionQuirk()));
         PluginHandler h = new PluginHandler(provider, quirks, new HashMap<>());
         for (int[] s : new int[][] {{4, 640, 480}, {5, 960, 720}, {6, 1440, 1080}}) {
             f_2 p = (f_2) h.v(s[0]).d().get(0);
@@ -60,14 +60,14 @@ public class CameraHostTest {
         assertNull(e.v(5));
         assertFalse(e.k(5));
         assertSame(empty, e.v(3));
-        assertSame(profiles, new PluginHandler(provider, new V5.A_2(List.of()), new HashMap<>()).v(4));
+        assertSame(profiles, new PluginHandler(provider, new V5.Quirks(List.of()), new HashMap<>()).v(4));
     }
 
     @Test
     public void createMessagesSentOnceAndIdsReturned() {
         String[] types = {"CLOSED", "CLOSING", "OPEN", "OPENING", "PENDING_OPEN"};
         for (String t : types) {
-            assertEquals(t, PluginHandler.toCameraStateType(E.t_2.valueOf(t)).name());
+            assertEquals(t, PluginHandler.toCameraStateType(E.CameraStateType.valueOf(t)).name());
         }
         List<String> sent = new ArrayList<>();
         y6.BinaryMessenger messenger = (channel, message, reply) -> sent.add(channel.substring(channel.lastIndexOf('.', channel.length() - 8) + 1));
@@ -78,13 +78,13 @@ public class CameraHostTest {
         J_2 type = new J_2();
         type.a = I_2.CAMERA_STATE;
         assertNull(api.getLiveDataValue(stateDataId, type));
-        stateData.j(new E.e_2(E.t_2.OPEN, new E.f_2(3)));
+        stateData.j(new E.CameraState(E.CameraStateType.OPEN, new E.StateError(3)));
         Long stateId = api.getLiveDataValue(stateDataId, type);
         assertNotNull(stateId);
         assertEquals(stateId, api.getLiveDataValue(stateDataId, type));
 
         C_2 zoom = new C_2();
-        zoom.j(new E.D0_2(1f, 4f));
+        zoom.j(new E.ZoomState(1f, 4f));
         type.a = I_2.ZOOM_STATE;
         long zoomDataId = im.b(zoom);
         Long zoomId = api.getLiveDataValue(zoomDataId, type);
@@ -93,9 +93,9 @@ public class CameraHostTest {
         CameraCharacteristics cc = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(cc).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-2, 2));
         shadowOf(cc).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 3));
-        I5.g_2 exposure = new I5.g_2(new y.i_2(cc));
+        I5.ExposureState exposure = new I5.ExposureState(new y.CameraCharacteristicsCompat(cc));
         F_2 info = new F_2() {
-            public I5.g_2 g() { return exposure; }
+            public I5.ExposureState g() { return exposure; }
             public C_2 p() { return zoom; }
         };
         long infoId = im.b(info);
@@ -109,7 +109,7 @@ public class CameraHostTest {
                 "ZoomStateFlutterApi.create", "ExposureStateFlutterApi.create"), sent);
         C_2 other = new C_2();
         F_2 info2 = new F_2() {
-            public I5.g_2 g() { return exposure; }
+            public I5.ExposureState g() { return exposure; }
             public C_2 p() { return other; }
         };
         long info2Id = im.b(info2);
@@ -123,10 +123,10 @@ public class CameraHostTest {
     public void recorderOptionsBuildZeroBitRateRefusedAudioOnlyWithPermission() {
         io.flutter.plugins.camerax.a0_2 im = new io.flutter.plugins.camerax.a0_2();
         PluginHandler h = new PluginHandler(im, RuntimeEnvironment.getApplication(), null);
-        U.q_2 selector = new U.q_2();
+        U.QualitySelector selector = new U.QualitySelector();
         im.a(9L, selector);
         h.createRecorder(10L, 1L, 5000000L, 9L);
-        U.k spec = ((U.e_2) U.F_2.l(((U.F_2) im.f(10)).C)).a;
+        U.VideoSpec spec = ((U.MediaSpec) U.Recorder.l(((U.Recorder) im.f(10)).C)).a;
         assertEquals(1, spec.d);
         assertEquals(new Range<>(5000000, 5000000), spec.c);
         assertSame(selector, spec.a);
@@ -134,9 +134,9 @@ public class CameraHostTest {
         assertNull(im.f(11));
         android.app.Application app = RuntimeEnvironment.getApplication();
         PluginHandler rec = new PluginHandler(im, app, new io.flutter.plugins.camerax.b_2((c, m, r) -> {}, im));
-        assertFalse(((U.n_2) im.f(rec.prepareRecording("/tmp/a.mp4", 10L))).f);
+        assertFalse(((U.PendingRecording) im.f(rec.prepareRecording("/tmp/a.mp4", 10L))).f);
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        assertTrue(((U.n_2) im.f(rec.prepareRecording("/tmp/b.mp4", 10L))).f);
+        assertTrue(((U.PendingRecording) im.f(rec.prepareRecording("/tmp/b.mp4", 10L))).f);
     }
 
     @Test
@@ -144,27 +144,27 @@ public class CameraHostTest {
         io.flutter.plugins.camerax.a0_2 im = new io.flutter.plugins.camerax.a0_2();
         android.app.Application app = RuntimeEnvironment.getApplication();
         PluginHandler h = new PluginHandler(im, app, new c8.d_2());
-        R.b_2 selector = new R.b_2();
+        R.ResolutionSelector selector = new R.ResolutionSelector();
         im.a(2L, selector);
         h.createImageAnalysis(1L, 1L, 2L);
         assertThrows(IllegalArgumentException.class, () -> h.createImageAnalysis(3L, 7L, null));
         assertNull(im.f(3));
         h.createImageAnalysis(5L, null, null);
-        assertTrue(((E.P_2) im.f(5)).config.a.a.isEmpty());
-        E.P_2 a = (E.P_2) im.f(1);
+        assertTrue(((E.ImageAnalysis) im.f(5)).config.a.a.isEmpty());
+        E.ImageAnalysis a = (E.ImageAnalysis) im.f(1);
         assertEquals(Map.of(g0_2.m, 1, g0_2.t, selector), a.config.a.a);
-        E.K_2 k = new E.K_2() {};
+        E.Analyzer k = new E.Analyzer() {};
         im.a(4L, k);
         h.setAnalyzer(1L, 4L);
         assertEquals(1000L, im.j);
         assertSame(k, a.o.s);
         assertSame(app.getMainExecutor(), a.o.y);
-        assertEquals(E.A0.ACTIVE, a.c);
+        assertEquals(E.UseCaseState.ACTIVE, a.c);
         h.clearAnalyzer(1L);
         assertNull(a.o.s);
         assertNull(a.q);
         assertFalse(a.o.a);
-        assertEquals(E.A0.INACTIVE, a.c);
+        assertEquals(E.UseCaseState.INACTIVE, a.c);
         assertEquals(3000L, im.j);
     }
 }

@@ -287,7 +287,7 @@ public class SensorsLifecycleTest {
     @Test
     public void executeHandsRunnableToExecutor() {
         log.clear();
-        new PluginHandler(new Z2.g_2(Looper.getMainLooper()), null, null).execute(() -> log.add("ran"));
+        new PluginHandler(new Z2.HandlerExecutor(Looper.getMainLooper()), null, null).execute(() -> log.add("ran"));
         assertTrue(log.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("ran"), log);

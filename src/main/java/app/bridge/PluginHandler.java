@@ -1,13 +1,13 @@
 package app.bridge;
 
-import E.A0;
-import E.D0_2;
-import E.K_2;
-import E.M_2;
-import E.P_2;
-import E.T_2;
+import E.Analyzer;
+import E.AnalyzerHolder;
+import E.ImageAnalysis;
+import E.ImageAnalysisBuilder;
+import E.UseCaseState;
+import E.ZoomState;
 
-import U.S_2;
+import U.ImageDownloadTask;
 
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
@@ -358,7 +358,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
     @Override
     public void onCancel() {
         if (holder != null && payload != null) {
-            ((Context)holder).unregisterReceiver((P5.a_2)payload);
+            ((Context)holder).unregisterReceiver((P5.LocationStatusReceiver)payload);
         }
     }
 
@@ -371,11 +371,11 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         if (holder == null) {
             return;
         }
-        P5.a_2 receiver = new P5.a_2(events);
+        P5.LocationStatusReceiver receiver = new P5.LocationStatusReceiver(events);
         payload = receiver;
         IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
         filter.addAction("android.intent.action.PROVIDER_CHANGED");
-        j0.b_2.registerReceiver((Context)holder, receiver, filter, 2);
+        j0.ContextCompat.registerReceiver((Context)holder, receiver, filter, 2);
     }
 
     /**
@@ -648,7 +648,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
     /**
      * Unknown state types throw instead of returning null.
      */
-    public static io.flutter.plugins.camerax.y_2 toCameraStateType(E.t_2 type) {
+    public static io.flutter.plugins.camerax.y_2 toCameraStateType(E.CameraStateType type) {
         io.flutter.plugins.camerax.y_2 stateType;
         switch (type) {
             case CLOSED -> stateType = io.flutter.plugins.camerax.y_2.CLOSED;
@@ -672,7 +672,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
      * message to the app. Otherwise it posts a notification and returns true.
      */
     public boolean showNotification() {
-        if (((B.a_2) payload).g("gcm.n.noui")) {
+        if (((B.NotificationParams) payload).g("gcm.n.noui")) {
             return true;
         }
         Context service = (FirebaseMessagingService) holder;
@@ -703,7 +703,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
                 }
             }
         }
-        String imageUrl = ((B.a_2) payload).t("gcm.n.image");
+        String imageUrl = ((B.NotificationParams) payload).t("gcm.n.image");
         com.google.firebase.messaging.q_2 imageDownload;
         if (!TextUtils.isEmpty(imageUrl)) {
             try {
@@ -720,11 +720,11 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         if (imageDownload != null) {
             ExecutorService executor = (ExecutorService) delegate;
             TaskCompletionSource taskSource = new TaskCompletionSource<>();
-            imageDownload.t = executor.submit(new S_2(28, imageDownload, taskSource));
+            imageDownload.t = executor.submit(new ImageDownloadTask(28, imageDownload, taskSource));
             imageDownload.u = taskSource.getTask();
         }
         Context context = (FirebaseMessagingService) holder;
-        B.a_2 params = (B.a_2) payload;
+        B.NotificationParams params = (B.NotificationParams) payload;
         AtomicInteger requestCodeCounter = com.google.firebase.messaging.e_2.a;
         PackageManager packageManager = context.getPackageManager();
         String packageName = context.getPackageName();
@@ -801,16 +801,16 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         String appPackageName = context.getPackageName();
         Resources resources = context.getResources();
         PackageManager appPackageManager = context.getPackageManager();
-        i0.r_2 builder = new i0.r_2(context, channelId);
+        i0.NotificationBuilder builder = new i0.NotificationBuilder(context, channelId);
         String title = params.q(appPackageName, resources, "gcm.n.title");
         if (!TextUtils.isEmpty(title)) {
-            builder.e = i0.r_2.b(title);
+            builder.e = i0.NotificationBuilder.b(title);
         }
         String body = params.q(appPackageName, resources, "gcm.n.body");
         if (!TextUtils.isEmpty(body)) {
-            builder.f = i0.r_2.b(body);
-            i0.p_2 bigTextStyle = new i0.p_2(0);
-            bigTextStyle.f = i0.r_2.b(body);
+            builder.f = i0.NotificationBuilder.b(body);
+            i0.BigTextStyle bigTextStyle = new i0.BigTextStyle(0);
+            bigTextStyle.f = i0.NotificationBuilder.b(body);
             builder.f(bigTextStyle);
         }
         String iconName = params.t("gcm.n.icon");
@@ -939,7 +939,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
             int colorResId = metaData.getInt("com.google.firebase.messaging.default_notification_color", 0);
             if (colorResId != 0) {
                 try {
-                    color = j0.b_2.getColor(context, colorResId);
+                    color = j0.ContextCompat.getColor(context, colorResId);
                 } catch (Resources.NotFoundException e) {
                     Log.w("FirebaseMessaging", "Cannot find the color resource referenced in AndroidManifest.");
                     color = null;
@@ -956,7 +956,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         builder.u = params.g("gcm.n.local_only");
         String ticker = params.t("gcm.n.ticker");
         if (ticker != null) {
-            builder.G.tickerText = i0.r_2.b(ticker);
+            builder.G.tickerText = i0.NotificationBuilder.b(ticker);
         }
         Integer priority = params.i("gcm.n.notification_priority");
         if (priority != null) {
@@ -1046,7 +1046,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
                 // also cancels the download and restores the thread's interrupt flag.
                 Bitmap bitmap = (Bitmap) Tasks.await(Preconditions.checkNotNull(imageDownload.u), 5L, TimeUnit.SECONDS);
                 builder.d(bitmap);
-                i0.o_2 bigPictureStyle = new i0.o_2();
+                i0.BigPictureStyle bigPictureStyle = new i0.BigPictureStyle();
                 bigPictureStyle.e = bitmap == null ? null : IconCompat.d(bitmap);
                 bigPictureStyle.f = null;
                 bigPictureStyle.g = true;
@@ -1184,7 +1184,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         a0_2 instanceManager = (a0_2) this.delegate;
         Object recorderInstance = instanceManager.f(recorderIdValue);
         Objects.requireNonNull(recorderInstance);
-        U.F_2 recorder = (U.F_2) recorderInstance;
+        U.Recorder recorder = (U.Recorder) recorderInstance;
         File file;
         try {
             file = new File(path);
@@ -1199,16 +1199,16 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         }
         long fileSizeLimitValue = fileSizeLimit;
         long durationLimitValue = durationLimit;
-        U.d_2 fileOutputOptions = new U.d_2(fileSizeLimitValue, durationLimitValue, file);
-        U.m_2 outputOptions = new U.m_2(fileOutputOptions);
+        U.FileOutputSettings fileOutputOptions = new U.FileOutputSettings(fileSizeLimitValue, durationLimitValue, file);
+        U.FileOutputOptions outputOptions = new U.FileOutputOptions(fileOutputOptions);
         Context context = (Context) this.holder;
-        U.n_2 pendingRecording = new U.n_2(context, recorder, outputOptions);
-        if (j0.b_2.checkSelfPermission((Context) this.holder, "android.permission.RECORD_AUDIO") == 0) {
-            if (N3.b_2.d(pendingRecording.a, "android.permission.RECORD_AUDIO") == -1) {
+        U.PendingRecording pendingRecording = new U.PendingRecording(context, recorder, outputOptions);
+        if (j0.ContextCompat.checkSelfPermission((Context) this.holder, "android.permission.RECORD_AUDIO") == 0) {
+            if (N3.PermissionChecker.d(pendingRecording.a, "android.permission.RECORD_AUDIO") == -1) {
                 throw new SecurityException("Attempted to enable audio for recording but application does not have RECORD_AUDIO permission granted.");
             }
-            t0.d_2.g("The Recorder this recording is associated to doesn't support audio.",
-                    ((U.e_2) U.F_2.l(pendingRecording.b.C)).b.e != 0);
+            t0.Preconditions.g("The Recorder this recording is associated to doesn't support audio.",
+                    ((U.MediaSpec) U.Recorder.l(pendingRecording.b.C)).b.e != 0);
             pendingRecording.f = true;
         }
         com.it_nomads.fluttersecurestorage.ciphers.d_2 reply = new com.it_nomads.fluttersecurestorage.ciphers.d_2(22);
@@ -1270,16 +1270,16 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
     public void clearAnalyzer(Long identifier) {
         Object analysisInstance = ((a0_2) delegate).f(identifier);
         Objects.requireNonNull(analysisInstance);
-        P_2 imageAnalysis = (P_2) analysisInstance;
+        ImageAnalysis imageAnalysis = (ImageAnalysis) analysisInstance;
         synchronized (imageAnalysis.p) {
-            T_2 analyzer = imageAnalysis.o;
+            AnalyzerHolder analyzer = imageAnalysis.o;
             analyzer.c();
             synchronized (analyzer.J_3) {
                 analyzer.s = null;
                 analyzer.y = null;
             }
             if (imageAnalysis.q != null) {
-                imageAnalysis.c = A0.INACTIVE;
+                imageAnalysis.c = UseCaseState.INACTIVE;
                 imageAnalysis.r();
             }
             imageAnalysis.q = null;
@@ -1291,7 +1291,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
      * Returns early when the state is already registered. The error is sent and registered first,
      * so the state message can refer to its identifier.
      */
-    public void createCameraState(E.e_2 cameraState, io.flutter.plugins.camerax.y_2 stateType, E.f_2 error,
+    public void createCameraState(E.CameraState cameraState, io.flutter.plugins.camerax.y_2 stateType, E.StateError error,
             com.it_nomads.fluttersecurestorage.ciphers.d_2 reply) {
         a0_2 instanceManager = (a0_2) this.holder;
         if (instanceManager.d(cameraState)) {
@@ -1299,7 +1299,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         }
         if (error != null) {
             Long code = (long) error.a;
-            v.a_2 errorReply = new v.a_2();
+            v.ReplyHolder errorReply = new v.ReplyHolder();
             if (!instanceManager.d(error)) {
                 Long errorId = instanceManager.b(error);
                 Object messageCodec = com.google.firebase.messaging.u_2.x;
@@ -1330,20 +1330,20 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
      */
     public void createImageAnalysis(Long identifier, Long targetRotation, Long resolutionSelectorId) {
         ((c8.d_2) payload).getClass();
-        n0_2 config = new M_2(0).t;
+        n0_2 config = new ImageAnalysisBuilder(0).t;
         if (targetRotation != null) {
             int rotation = targetRotation.intValue();
             config.x(g0_2.m, rotation);
         }
         a0_2 instanceManager = (a0_2) this.delegate;
         if (resolutionSelectorId != null) {
-            R.b_2 resolutionSelector = (R.b_2) instanceManager.f(resolutionSelectorId);
+            R.ResolutionSelector resolutionSelector = (R.ResolutionSelector) instanceManager.f(resolutionSelectorId);
             Objects.requireNonNull(resolutionSelector);
             config.x(g0_2.t, resolutionSelector);
         }
         d0_2 analysisConfig = new d0_2(s0_2.t(config));
         g0_2.m(analysisConfig);
-        P_2 imageAnalysis = new P_2(analysisConfig);
+        ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
         instanceManager.a(identifier, imageAnalysis);
     }
 
@@ -1355,15 +1355,15 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         if ((Context) holder == null) {
             throw new IllegalStateException("Context must be set to create Recorder instance.");
         }
-        v.a_2 encoderFactory = U.F_2.l0;
-        C3.k settingsBuilder = U.e_2.a();
+        v.ReplyHolder encoderFactory = U.Recorder.l0;
+        C3.MediaSpecBuilder settingsBuilder = U.MediaSpec.a();
         if (aspectRatio != null) {
             int aspectRatioValue = aspectRatio.intValue();
-            U.k videoSpec = (U.k) settingsBuilder.t;
+            U.VideoSpec videoSpec = (U.VideoSpec) settingsBuilder.t;
             if (videoSpec == null) {
                 throw new IllegalStateException("Property \"videoSpec\" has not been set");
             }
-            W2.h_2 specBuilder = new W2.h_2(7, false);
+            W2.VideoSpecBuilder specBuilder = new W2.VideoSpecBuilder(7, false);
             specBuilder.t = videoSpec.a;
             specBuilder.u = videoSpec.b;
             specBuilder.v = videoSpec.c;
@@ -1378,11 +1378,11 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
                 throw new IllegalArgumentException(com.google.android.gms.internal.mlkit_vision_barcode.b_2.g(bitRateValue,
                         "The requested target bitrate ", " is not supported. Target bitrate must be greater than 0."));
             }
-            U.k videoSpec = (U.k) settingsBuilder.t;
+            U.VideoSpec videoSpec = (U.VideoSpec) settingsBuilder.t;
             if (videoSpec == null) {
                 throw new IllegalStateException("Property \"videoSpec\" has not been set");
             }
-            W2.h_2 specBuilder = new W2.h_2(7, false);
+            W2.VideoSpecBuilder specBuilder = new W2.VideoSpecBuilder(7, false);
             specBuilder.t = videoSpec.a;
             specBuilder.u = videoSpec.b;
             specBuilder.v = videoSpec.c;
@@ -1392,13 +1392,13 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         }
         a0_2 instanceManager = (a0_2) this.delegate;
         if (qualitySelectorId != null) {
-            U.q_2 qualitySelector = (U.q_2) instanceManager.f(qualitySelectorId);
+            U.QualitySelector qualitySelector = (U.QualitySelector) instanceManager.f(qualitySelectorId);
             Objects.requireNonNull(qualitySelector);
-            U.k videoSpec = (U.k) settingsBuilder.t;
+            U.VideoSpec videoSpec = (U.VideoSpec) settingsBuilder.t;
             if (videoSpec == null) {
                 throw new IllegalStateException("Property \"videoSpec\" has not been set");
             }
-            W2.h_2 specBuilder = new W2.h_2(7, false);
+            W2.VideoSpecBuilder specBuilder = new W2.VideoSpecBuilder(7, false);
             specBuilder.t = videoSpec.a;
             specBuilder.u = videoSpec.b;
             specBuilder.v = videoSpec.c;
@@ -1406,14 +1406,14 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
             specBuilder.t = qualitySelector;
             settingsBuilder.t = specBuilder.o();
         }
-        Executor mainExecutor = j0.b_2.getMainExecutor((Context) holder);
-        t0.d_2.f(mainExecutor, "The specified executor can't be null.");
-        U.F_2 recorder = new U.F_2(mainExecutor, settingsBuilder.E(), encoderFactory, encoderFactory);
+        Executor mainExecutor = j0.ContextCompat.getMainExecutor((Context) holder);
+        t0.Preconditions.f(mainExecutor, "The specified executor can't be null.");
+        U.Recorder recorder = new U.Recorder(mainExecutor, settingsBuilder.E(), encoderFactory, encoderFactory);
         instanceManager.a(identifier, recorder);
     }
 
     public void execute(Runnable runnable) {
-        ((Z2.g_2) delegate).execute(runnable);
+        ((Z2.HandlerExecutor) delegate).execute(runnable);
     }
 
     // Name of the preference entry that holds the wrapped AES key
@@ -1438,17 +1438,17 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         a0_2 instanceManager = (a0_2) this.holder;
         Object cameraInfo = instanceManager.f(identifierValue);
         Objects.requireNonNull(cameraInfo);
-        I5.g_2 exposureState = ((androidx.camera.core.impl.F_2) cameraInfo).g();
-        v.a_2 reply = new v.a_2();
+        I5.ExposureState exposureState = ((androidx.camera.core.impl.F_2) cameraInfo).g();
+        v.ReplyHolder reply = new v.ReplyHolder();
         if (!instanceManager.d(exposureState)) {
-            Range range = (Range) ((y.i_2) exposureState.v).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
+            Range range = (Range) ((y.CameraCharacteristicsCompat) exposureState.v).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
             Long minCompensation = ((Integer) range.getLower()).longValue();
             Long maxCompensation = ((Integer) range.getUpper()).longValue();
             io.flutter.plugins.camerax.B_2 compensationRange = new io.flutter.plugins.camerax.B_2();
             compensationRange.a = minCompensation;
             compensationRange.b = maxCompensation;
             Double compensationStep = (!exposureState.j() ? Rational.ZERO
-                    : (Rational) ((y.i_2) exposureState.v).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP)).doubleValue();
+                    : (Rational) ((y.CameraCharacteristicsCompat) exposureState.v).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP)).doubleValue();
             Long exposureStateId = instanceManager.b(exposureState);
             Object messageCodec = com.google.firebase.messaging.u_2.x;
             io.flutter.plugins.camerax.x_2 codec = io.flutter.plugins.camerax.x_2.g;
@@ -1487,7 +1487,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         if (provider.k(quality)) {
             profiles = provider.v(quality);
             Objects.requireNonNull(profiles);
-            Iterator iterator = ((V5.A_2) holder).c(StretchedVideoResolutionQuirk.class).iterator();
+            Iterator iterator = ((V5.Quirks) holder).c(StretchedVideoResolutionQuirk.class).iterator();
             Size size;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -1564,7 +1564,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         switch (ordinal) {
             case 0:
                 {
-                    E.e_2 cameraState = (E.e_2) value;
+                    E.CameraState cameraState = (E.CameraState) value;
                     PluginHandler stateApi = new PluginHandler(messenger, instanceManager, 20);
                     io.flutter.plugins.camerax.y_2 stateType = toCameraStateType(cameraState.a);
                     com.it_nomads.fluttersecurestorage.ciphers.d_2 reply = new com.it_nomads.fluttersecurestorage.ciphers.d_2(20);
@@ -1573,7 +1573,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
                 }
             case 1:
                 {
-                    D0_2 zoomState = (D0_2) value;
+                    ZoomState zoomState = (ZoomState) value;
                     new io.flutter.plugins.camerax.b_2(messenger, instanceManager)
                             .a(zoomState, new com.it_nomads.fluttersecurestorage.ciphers.d_2(21));
                     return instanceManager.e(zoomState);
@@ -1668,10 +1668,10 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         a0_2 instanceManager = (a0_2) this.delegate;
         instanceManager.j = 1000L;
         instanceManager.h();
-        P_2 imageAnalysis = (P_2) ((a0_2) this.delegate).f(identifier);
+        ImageAnalysis imageAnalysis = (ImageAnalysis) ((a0_2) this.delegate).f(identifier);
         Objects.requireNonNull(imageAnalysis);
-        Executor mainExecutor = j0.b_2.getMainExecutor((Context) holder);
-        K_2 analyzer = (K_2) instanceManager.f(analyzerId);
+        Executor mainExecutor = j0.ContextCompat.getMainExecutor((Context) holder);
+        Analyzer analyzer = (Analyzer) instanceManager.f(analyzerId);
         Objects.requireNonNull(analyzer);
         imageAnalysis.H(mainExecutor, analyzer);
     }

@@ -2,7 +2,7 @@
 package androidx.camera.core.impl;
 
 public interface F_2 {
-    I5.g_2 g();
+    I5.ExposureState g();
 
     androidx.lifecycle.C_2 p();
 }

@@ -9,7 +9,7 @@ public class FirebaseMessagingService extends EnhancedIntentService {
     @Override
     public void handleIntent(Intent intent) {
         Bundle extras = intent.getExtras() == null ? new Bundle() : intent.getExtras();
-        B.a_2 params = new B.a_2(extras);
+        B.NotificationParams params = new B.NotificationParams(extras);
         if (params.g("gcm.n.e") && new PluginHandler(executor, this, params).showNotification()) return;
         onMessageReceived(extras);
     }

@@ -14,7 +14,7 @@ public class b_2 {
         b = instanceManager;
     }
 
-    public void a(E.D0_2 zoomState, com.it_nomads.fluttersecurestorage.ciphers.d_2 reply) {
+    public void a(E.ZoomState zoomState, com.it_nomads.fluttersecurestorage.ciphers.d_2 reply) {
         if (b.d(zoomState)) {
             return;
         }

@@ -1,3 +1,0 @@
-package E;
-
-public enum A0 { ACTIVE, INACTIVE }

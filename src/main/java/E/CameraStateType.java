@@ -1,0 +1,3 @@
+package E;
+
+public enum CameraStateType { CLOSED, CLOSING, OPEN, OPENING, PENDING_OPEN }

@@ -1,4 +1,0 @@
-package E;
-
-public interface K_2 {
-}

@@ -1,0 +1,9 @@
+package E;
+
+public class StateError {
+    public final int a;
+
+    public StateError(int code) {
+        a = code;
+    }
+}

@@ -1,0 +1,3 @@
+package E;
+
+public enum UseCaseState { ACTIVE, INACTIVE }

@@ -1,0 +1,4 @@
+package R;
+
+public class ResolutionSelector {
+}

@@ -1,4 +1,0 @@
-package R;
-
-public class b_2 {
-}

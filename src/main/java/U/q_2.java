@@ -1,4 +1,0 @@
-package U;
-
-public class q_2 {
-}

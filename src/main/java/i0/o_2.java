@@ -1,8 +1,0 @@
-package i0;
-
-// Big-picture style: e the picture, f the large icon shown when expanded, g whether f is used.
-public class o_2 {
-    public Object e;
-    public Object f;
-    public boolean g;
-}

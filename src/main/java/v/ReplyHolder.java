@@ -1,0 +1,11 @@
+package v;
+
+import java.util.function.Consumer;
+
+public class ReplyHolder implements Consumer<Object> {
+    public Object r;
+
+    public void accept(Object reply) {
+        r = reply;
+    }
+}
