@@ -113,6 +113,12 @@ import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 /**
  * Each instance uses the three untyped fields in a different way, depending on which constructor
  * built it. Every method casts them to the types it expects, so calling a method on an instance
@@ -471,7 +477,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
      */
     @Override
     public void onMethodCall(y6.MethodCall call, y6.Result result) {
-        b7.j_2.f(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         if (call.a.equals("getDeviceInfo")) {
             HashMap map = new HashMap();
             map.put("board", Build.BOARD);
@@ -493,52 +499,52 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
             }
 
             String[] supported32BitAbis = Build.SUPPORTED_32_BIT_ABIS;
-            map.put("supported32BitAbis", O6.s_2.Y(Arrays.copyOf(supported32BitAbis, supported32BitAbis.length)));
+            map.put("supported32BitAbis", ArraysKt.asList(Arrays.copyOf(supported32BitAbis, supported32BitAbis.length)));
             String[] supported64BitAbis = Build.SUPPORTED_64_BIT_ABIS;
-            map.put("supported64BitAbis", O6.s_2.Y(Arrays.copyOf(supported64BitAbis, supported64BitAbis.length)));
+            map.put("supported64BitAbis", ArraysKt.asList(Arrays.copyOf(supported64BitAbis, supported64BitAbis.length)));
             String[] supportedAbis = Build.SUPPORTED_ABIS;
-            map.put("supportedAbis", O6.s_2.Y(Arrays.copyOf(supportedAbis, supportedAbis.length)));
+            map.put("supportedAbis", ArraysKt.asList(Arrays.copyOf(supportedAbis, supportedAbis.length)));
             map.put("tags", Build.TAGS);
             map.put("type", Build.TYPE);
-            b7.j_2.e(Build.BRAND, "BRAND");
+            Intrinsics.checkNotNullExpressionValue(Build.BRAND, "BRAND");
             boolean isEmulator;
             // The first matching rule sets the emulator flag and leaves the block. Only the
             // product check runs when none of the earlier rules match, and its result is final.
             emulatorCheck: {
-                if (q8.o_2.a0(Build.BRAND, "generic")) {
-                    b7.j_2.e(Build.DEVICE, "DEVICE");
-                    if (q8.o_2.a0(Build.DEVICE, "generic")) {
+                if (StringsKt.startsWith(Build.BRAND, "generic", false)) {
+                    Intrinsics.checkNotNullExpressionValue(Build.DEVICE, "DEVICE");
+                    if (StringsKt.startsWith(Build.DEVICE, "generic", false)) {
                         isEmulator = true;
                         break emulatorCheck;
                     }
                 }
-                b7.j_2.e(Build.FINGERPRINT, "FINGERPRINT");
-                if (q8.o_2.a0(Build.FINGERPRINT, "generic") || q8.o_2.a0(Build.FINGERPRINT, "unknown")) {
+                Intrinsics.checkNotNullExpressionValue(Build.FINGERPRINT, "FINGERPRINT");
+                if (StringsKt.startsWith(Build.FINGERPRINT, "generic", false) || StringsKt.startsWith(Build.FINGERPRINT, "unknown", false)) {
                     isEmulator = true;
                     break emulatorCheck;
                 }
-                b7.j_2.e(Build.HARDWARE, "HARDWARE");
-                if (q8.g_2.b0(Build.HARDWARE, "goldfish") || q8.g_2.b0(Build.HARDWARE, "ranchu")) {
+                Intrinsics.checkNotNullExpressionValue(Build.HARDWARE, "HARDWARE");
+                if (StringsKt.contains(Build.HARDWARE, "goldfish", false) || StringsKt.contains(Build.HARDWARE, "ranchu", false)) {
                     isEmulator = true;
                     break emulatorCheck;
                 }
-                b7.j_2.e(Build.MODEL, "MODEL");
-                if (q8.g_2.b0(Build.MODEL, "google_sdk") || q8.g_2.b0(Build.MODEL, "Emulator") || q8.g_2.b0(Build.MODEL, "Android SDK built for x86")) {
+                Intrinsics.checkNotNullExpressionValue(Build.MODEL, "MODEL");
+                if (StringsKt.contains(Build.MODEL, "google_sdk", false) || StringsKt.contains(Build.MODEL, "Emulator", false) || StringsKt.contains(Build.MODEL, "Android SDK built for x86", false)) {
                     isEmulator = true;
                     break emulatorCheck;
                 }
-                b7.j_2.e(Build.MANUFACTURER, "MANUFACTURER");
-                if (q8.g_2.b0(Build.MANUFACTURER, "Genymotion")) {
+                Intrinsics.checkNotNullExpressionValue(Build.MANUFACTURER, "MANUFACTURER");
+                if (StringsKt.contains(Build.MANUFACTURER, "Genymotion", false)) {
                     isEmulator = true;
                     break emulatorCheck;
                 }
-                b7.j_2.e(Build.PRODUCT, "PRODUCT");
-                isEmulator = q8.g_2.b0(Build.PRODUCT, "sdk") || q8.g_2.b0(Build.PRODUCT, "vbox86p") || q8.g_2.b0(Build.PRODUCT, "emulator") || q8.g_2.b0(Build.PRODUCT, "simulator");
+                Intrinsics.checkNotNullExpressionValue(Build.PRODUCT, "PRODUCT");
+                isEmulator = StringsKt.contains(Build.PRODUCT, "sdk", false) || StringsKt.contains(Build.PRODUCT, "vbox86p", false) || StringsKt.contains(Build.PRODUCT, "emulator", false) || StringsKt.contains(Build.PRODUCT, "simulator", false);
             }
 
             map.put("isPhysicalDevice", !isEmulator);
             FeatureInfo[] features = ((PackageManager)delegate).getSystemAvailableFeatures();
-            b7.j_2.e(features, "getSystemAvailableFeatures(...)");
+            Intrinsics.checkNotNullExpressionValue(features, "getSystemAvailableFeatures(...)");
             ArrayList<FeatureInfo> namedFeatures = new ArrayList<>();
             for (FeatureInfo it : features) {
                 if (it.name != null) {
@@ -548,7 +554,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
 
             // Sized from the filtered list; features without a name were dropped above so the
             // result holds no null entries.
-            ArrayList<String> featureNames = new ArrayList<>(O6.t_2.c0(namedFeatures, 10));
+            ArrayList<String> featureNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(namedFeatures, 10));
             for (FeatureInfo it : namedFeatures) {
                 featureNames.add(it.name);
             }
@@ -1785,8 +1791,8 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         }
     }
 
-    public PluginHandler(g7.c_2 argumentRange, Method[] methods, Method resultMethod) {
-        b7.j_2.f(argumentRange, "argumentRange");
+    public PluginHandler(IntRange argumentRange, Method[] methods, Method resultMethod) {
+        Intrinsics.checkNotNullParameter(argumentRange, "argumentRange");
         delegate = argumentRange;
         this.holder = methods;
         payload = resultMethod;
