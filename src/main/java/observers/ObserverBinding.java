@@ -1,11 +1,11 @@
 package observers;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ObserverBinding {
-    public final E_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ObserverBinding(E_2 liveData) {
+    public ObserverBinding(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 }

@@ -13,7 +13,7 @@ import androidx.camera.core.impl.e_2;
 import androidx.camera.core.impl.f_2;
 import androidx.camera.core.impl.g0_2;
 import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import app.bridge.PluginHandler;
 import io.flutter.plugins.camerax.I_2;
 import io.flutter.plugins.camerax.J_2;
@@ -73,7 +73,7 @@ public class CameraHostTest {
         y6.BinaryMessenger messenger = (channel, message, reply) -> sent.add(channel.substring(channel.lastIndexOf('.', channel.length() - 8) + 1));
         io.flutter.plugins.camerax.a0_2 im = new io.flutter.plugins.camerax.a0_2();
         PluginHandler api = new PluginHandler(messenger, im, 22);
-        C_2 stateData = new C_2();
+        LiveData stateData = new LiveData();
         long stateDataId = im.b(stateData);
         J_2 type = new J_2();
         type.a = I_2.CAMERA_STATE;
@@ -83,7 +83,7 @@ public class CameraHostTest {
         assertNotNull(stateId);
         assertEquals(stateId, api.getLiveDataValue(stateDataId, type));
 
-        C_2 zoom = new C_2();
+        LiveData zoom = new LiveData();
         zoom.j(new E.ZoomState(1f, 4f));
         type.a = I_2.ZOOM_STATE;
         long zoomDataId = im.b(zoom);
@@ -96,7 +96,7 @@ public class CameraHostTest {
         I5.ExposureState exposure = new I5.ExposureState(new y.CameraCharacteristicsCompat(cc));
         F_2 info = new F_2() {
             public I5.ExposureState g() { return exposure; }
-            public C_2 p() { return zoom; }
+            public LiveData p() { return zoom; }
         };
         long infoId = im.b(info);
         assertEquals(zoomDataId, (long) api.getZoomState(infoId));
@@ -107,10 +107,10 @@ public class CameraHostTest {
         // getZoomState: the LiveData was registered by the test, so no LiveData create is sent.
         assertEquals(List.of("CameraStateErrorFlutterApi.create", "CameraStateFlutterApi.create",
                 "ZoomStateFlutterApi.create", "ExposureStateFlutterApi.create"), sent);
-        C_2 other = new C_2();
+        LiveData other = new LiveData();
         F_2 info2 = new F_2() {
             public I5.ExposureState g() { return exposure; }
-            public C_2 p() { return other; }
+            public LiveData p() { return other; }
         };
         long info2Id = im.b(info2);
         Long otherId = api.getZoomState(info2Id);

@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.camera.core.impl.k0_2;
+import androidx.camera.core.impl.Observer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.*;
@@ -80,12 +80,12 @@ public class SensorsLifecycleTest {
     }
 
     public static class Host extends Activity implements LifecycleOwner {
-        final w_2 reg = new w_2(this);
+        final LifecycleRegistry reg = new LifecycleRegistry(this);
         @Override public Lifecycle getLifecycle() { return reg; }
     }
 
-    static w_2 recorder(List<Object> into) {
-        w_2 r = new w_2(null);
+    static LifecycleRegistry recorder(List<Object> into) {
+        LifecycleRegistry r = new LifecycleRegistry(null);
         r.addObserver((LifecycleEventObserver) (o, e) -> into.add(e));
         return r;
     }
@@ -124,7 +124,7 @@ public class SensorsLifecycleTest {
         ActivityController<Host> c = Robolectric.buildActivity(Host.class).create();
         List<Object> events = new ArrayList<>();
         c.get().reg.addObserver((LifecycleEventObserver) (o, e) -> events.add(e));
-        N_2 f = new N_2();
+        ReportFragment f = new ReportFragment();
         f.s = holder;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         try {
@@ -143,7 +143,7 @@ public class SensorsLifecycleTest {
     public void lifecycleFragmentForwardsBelow29() {
         assertEquals(Arrays.asList(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME,
                 Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY), runFragment(28, null));
-        K_2 k = new K_2();
+        ProcessLifecycleOwner k = new ProcessLifecycleOwner();
         List<Object> sent = new ArrayList<>();
         k.x.addObserver((LifecycleEventObserver) (o, e) -> sent.add(e));
         assertEquals(Collections.emptyList(), runFragment(35, new CallbackHolder(k)));
@@ -230,8 +230,8 @@ public class SensorsLifecycleTest {
 
     @Test
     public void liveDataObserverSwap() {
-        E_2 data = new E_2();
-        k0_2 old = v -> log.add("old" + v), neu = v -> log.add("new" + v);
+        MutableLiveData data = new MutableLiveData();
+        Observer old = v -> log.add("old" + v), neu = v -> log.add("new" + v);
         data.f(old);
         new TaskRunner(new ObserverBinding(data), old, neu, 15).run();
         new TaskRunner(new ObserverBinding(data), null, neu, 15).run();

@@ -44,7 +44,7 @@ import android.util.Rational;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.camera.core.impl.R0_2;
+import androidx.camera.core.impl.TileSupplier;
 import androidx.camera.core.impl.Z_2;
 import androidx.camera.core.impl.d0_2;
 import androidx.camera.core.impl.g0_2;
@@ -52,7 +52,7 @@ import androidx.camera.core.impl.n0_2;
 import androidx.camera.core.impl.s0_2;
 import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk;
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.DispatchRunnable;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.PlatformVersion;
@@ -1558,7 +1558,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
     public Long getLiveDataValue(Long identifier, io.flutter.plugins.camerax.J_2 type) {
         long identifierValue = identifier;
         a0_2 instanceManager = (a0_2) this.holder;
-        androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) instanceManager.f(identifierValue);
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) instanceManager.f(identifierValue);
         Objects.requireNonNull(liveData);
         Object value = liveData.d();
         if (value == null) {
@@ -1598,7 +1598,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         a0_2 instanceManager = (a0_2) this.holder;
         Object cameraInfo = instanceManager.f(identifierValue);
         Objects.requireNonNull(cameraInfo);
-        androidx.lifecycle.C_2 liveData = ((androidx.camera.core.impl.F_2) cameraInfo).p();
+        androidx.lifecycle.LiveData liveData = ((androidx.camera.core.impl.F_2) cameraInfo).p();
         io.flutter.plugins.camerax.I_2 valueType = io.flutter.plugins.camerax.I_2.ZOOM_STATE;
         com.it_nomads.fluttersecurestorage.ciphers.d_2 reply = new com.it_nomads.fluttersecurestorage.ciphers.d_2(18);
         if (!instanceManager.d(liveData)) {
@@ -1654,11 +1654,11 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
      * new one is posted at the front of the handler's queue.
      */
     public void postDispatchRunnable(androidx.lifecycle.Lifecycle.Event event) {
-        Y_2 lastRunnable = (Y_2) payload;
+        DispatchRunnable lastRunnable = (DispatchRunnable) payload;
         if (lastRunnable != null) {
             lastRunnable.run();
         }
-        Y_2 runnable = new Y_2((androidx.lifecycle.w_2) delegate, event);
+        DispatchRunnable runnable = new DispatchRunnable((androidx.lifecycle.LifecycleRegistry) delegate, event);
         payload = runnable;
         ((Handler) holder).postAtFrontOfQueue(runnable);
     }
@@ -1706,7 +1706,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
             options.zIndex(overlayData.d.longValue());
             options.visible(overlayData.e);
             String overlayId = overlayData.a;
-            options.tileProvider(new K0_2((R0_2) holder, overlayId));
+            options.tileProvider(new K0_2((TileSupplier) holder, overlayId));
             TileOverlay overlay = ((GoogleMap) payload).addTileOverlay(options);
             J0_2 controller = new J0_2(overlay);
             ((HashMap) delegate).put(overlayId, controller);

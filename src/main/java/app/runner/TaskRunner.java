@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.camera.core.impl.B0_2;
 import androidx.camera.core.impl.C0;
 import androidx.camera.core.impl.O0_2;
-import androidx.camera.core.impl.k0_2;
+import androidx.camera.core.impl.Observer;
 import androidx.camera.core.impl.q0_2;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 import androidx.fragment.app.F0_2;
@@ -23,8 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.t0_2;
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import audio.AudioCapture;
 import audio.AudioStreamOwner;
@@ -578,13 +578,13 @@ public final class TaskRunner implements Runnable {
                 }
             case 15:
                 {
-                    C_2 liveData = (E_2) ((ObserverBinding) receiver).liveData;
-                    k0_2 previous = (k0_2) this.payload;
+                    LiveData liveData = (MutableLiveData) ((ObserverBinding) receiver).liveData;
+                    Observer previous = (Observer) this.payload;
                     if (previous != null) {
                         // The previous observer, if any, is removed before the new one is added.
                         liveData.i(previous);
                     }
-                    liveData.f((k0_2) this.extra);
+                    liveData.f((Observer) this.extra);
                     return;
                 }
             case 16:

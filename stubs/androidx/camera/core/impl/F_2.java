@@ -4,5 +4,5 @@ package androidx.camera.core.impl;
 public interface F_2 {
     I5.ExposureState g();
 
-    androidx.lifecycle.C_2 p();
+    androidx.lifecycle.LiveData p();
 }

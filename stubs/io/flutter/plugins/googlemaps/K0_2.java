@@ -1,15 +1,15 @@
-// Stand-in for the Flutter maps plug-in's tile provider: asks the Dart side (through R0_2) for each tile.
+// Stand-in for the Flutter maps plug-in's tile provider: asks the Dart side (through TileSupplier) for each tile.
 package io.flutter.plugins.googlemaps;
 
-import androidx.camera.core.impl.R0_2;
+import androidx.camera.core.impl.TileSupplier;
 import com.google.android.gms.maps.model.Tile;
 import com.google.android.gms.maps.model.TileProvider;
 
 public class K0_2 implements TileProvider {
-    final R0_2 handle;
+    final TileSupplier handle;
     final String overlayId;
 
-    public K0_2(R0_2 handle, String overlayId) {
+    public K0_2(TileSupplier handle, String overlayId) {
         this.handle = handle;
         this.overlayId = overlayId;
     }

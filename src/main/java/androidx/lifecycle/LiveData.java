@@ -1,27 +1,27 @@
 package androidx.lifecycle;
 
-import androidx.camera.core.impl.k0_2;
+import androidx.camera.core.impl.Observer;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class C_2 {
+public class LiveData {
     Object value;
-    final CopyOnWriteArrayList<k0_2> observers = new CopyOnWriteArrayList<>();
+    final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
 
     public Object d() {
         return value;
     }
 
-    public void f(k0_2 observer) {
+    public void f(Observer observer) {
         observers.addIfAbsent(observer);
         if (value != null) observer.a(value);
     }
 
-    public void i(k0_2 observer) {
+    public void i(Observer observer) {
         observers.remove(observer);
     }
 
     public void j(Object v) {
         value = v;
-        for (k0_2 o : observers) o.a(v);
+        for (Observer o : observers) o.a(v);
     }
 }

@@ -1,5 +1,5 @@
 package androidx.camera.core.impl;
 
-public interface k0_2 {
+public interface Observer {
     void a(Object value);
 }

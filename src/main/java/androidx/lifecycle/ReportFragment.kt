@@ -8,7 +8,7 @@ import app.runner.CallbackHolder
 /**
  * Fragment that dispatches its lifecycle events to the hosting Activity below API 29.
  */
-open class N_2 : Fragment() {
+open class ReportFragment : Fragment() {
 
     /**
      * Activity lifecycle dispatcher.
@@ -20,11 +20,11 @@ open class N_2 : Fragment() {
      * Dispatches [event] to the current Activity if the system is below Q.
      */
     fun a(event: Lifecycle.Event) {
-        // At API 29 and above nothing is forwarded from this fragment, so each event reaches T_2
-        // only on older systems.
+        // At API 29 and above nothing is forwarded from this fragment, so each event reaches
+        // ActivityLifecycleDispatcher only on older systems.
         if (Build.VERSION.SDK_INT < 29) {
             val activity = activity
-            T_2.d(activity, event)
+            ActivityLifecycleDispatcher.d(activity, event)
         }
     }
 
@@ -49,7 +49,7 @@ open class N_2 : Fragment() {
     final override fun onResume() {
         super.onResume()
         s?.let {
-            (it.dispatcher as K_2).a()
+            (it.dispatcher as ProcessLifecycleOwner).a()
         }
         a(Lifecycle.Event.ON_RESUME)
     }
@@ -59,7 +59,7 @@ open class N_2 : Fragment() {
 
         // The first start after a stop also dispatches ON_START through the dispatcher.
         s?.apply {
-            val dispatcher = dispatcher as K_2
+            val dispatcher = dispatcher as ProcessLifecycleOwner
             // The counter rises on every start. ON_START goes through x only when it reaches 1
             // while v is set, and clearing v keeps it from being sent twice.
             dispatcher.s++

@@ -2,12 +2,12 @@ package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class w_2 extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
     final LifecycleOwner owner;
     final CopyOnWriteArrayList<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
     State state = State.INITIALIZED;
 
-    public w_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 

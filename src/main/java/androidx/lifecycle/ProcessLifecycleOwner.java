@@ -1,11 +1,11 @@
 package androidx.lifecycle;
 
-public class K_2 implements LifecycleOwner {
+public class ProcessLifecycleOwner implements LifecycleOwner {
     public int s;
     public int r;
     public boolean v = true;
     public boolean u = true;
-    public final w_2 x = new w_2(this);
+    public final LifecycleRegistry x = new LifecycleRegistry(this);
 
     public void a() {
         if (++r == 1 && u) {

@@ -1,11 +1,11 @@
 package androidx.lifecycle;
 
-public class Y_2 implements Runnable {
-    final w_2 registry;
+public class DispatchRunnable implements Runnable {
+    final LifecycleRegistry registry;
     final Lifecycle.Event event;
     boolean done;
 
-    public Y_2(w_2 registry, Lifecycle.Event event) {
+    public DispatchRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.registry = registry;
         this.event = event;
     }

@@ -2,6 +2,6 @@ package androidx.camera.core.impl;
 
 import com.google.android.gms.maps.model.Tile;
 
-public interface R0_2 {
+public interface TileSupplier {
     Tile a(String overlayId, int x, int y, int zoom);
 }

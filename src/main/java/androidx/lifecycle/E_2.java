@@ -1,4 +1,0 @@
-package androidx.lifecycle;
-
-public class E_2 extends C_2 {
-}
