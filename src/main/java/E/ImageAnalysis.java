@@ -7,9 +7,9 @@ public class ImageAnalysis {
     public final AnalyzerHolder o = new AnalyzerHolder();
     public Object q;
     public UseCaseState c = UseCaseState.INACTIVE;
-    public final androidx.camera.core.impl.d0_2 config;
+    public final androidx.camera.core.impl.ImageAnalysisConfig config;
 
-    public ImageAnalysis(androidx.camera.core.impl.d0_2 config) {
+    public ImageAnalysis(androidx.camera.core.impl.ImageAnalysisConfig config) {
         this.config = config;
     }
 

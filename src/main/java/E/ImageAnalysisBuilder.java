@@ -1,7 +1,7 @@
 package E;
 
 public class ImageAnalysisBuilder {
-    public final androidx.camera.core.impl.n0_2 t = new androidx.camera.core.impl.n0_2();
+    public final androidx.camera.core.impl.MutableOptionsBundle t = new androidx.camera.core.impl.MutableOptionsBundle();
 
     public ImageAnalysisBuilder(int kind) {
     }

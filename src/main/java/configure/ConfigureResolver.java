@@ -1,6 +1,6 @@
 package configure;
 
-import androidx.camera.core.impl.O0_2;
+import androidx.camera.core.impl.Timebase;
 import concurrency.Completer;
 import concurrency.Resolver;
 import recorder.EncoderSession;
@@ -14,7 +14,7 @@ public class ConfigureResolver implements Resolver {
     final EncoderSession session;
     final SurfaceRequestHandle request;
 
-    public ConfigureResolver(EncoderSession session, SurfaceRequestHandle request, O0_2 timebase,
+    public ConfigureResolver(EncoderSession session, SurfaceRequestHandle request, Timebase timebase,
             EncoderInfoFinder encoderInfo, VideoSpecInfo spec) {
         this.session = session;
         this.request = request;

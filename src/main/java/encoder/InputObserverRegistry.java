@@ -1,12 +1,12 @@
 package encoder;
 
-import androidx.camera.core.impl.q0_2;
+import androidx.camera.core.impl.ValueObserver;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import specs.InputState;
 
 public class InputObserverRegistry {
-    public final Map<q0_2, Executor> observers = new HashMap<>();
+    public final Map<ValueObserver, Executor> observers = new HashMap<>();
     public InputState latestState = InputState.INACTIVE;
 }

@@ -1,13 +1,13 @@
 package recorder;
 
-import androidx.camera.core.impl.q0_2;
+import androidx.camera.core.impl.ValueObserver;
 import specs.InputState;
 
 public final class ObserverNotifyTask implements Runnable {
-    final q0_2 observer;
+    final ValueObserver observer;
     final InputState state;
 
-    public ObserverNotifyTask(int kind, q0_2 observer, InputState state) {
+    public ObserverNotifyTask(int kind, ValueObserver observer, InputState state) {
         this.observer = observer;
         this.state = state;
     }

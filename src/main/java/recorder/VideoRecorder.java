@@ -1,6 +1,6 @@
 package recorder;
 
-import androidx.camera.core.impl.O0_2;
+import androidx.camera.core.impl.Timebase;
 import app.runner.TaskRunner;
 import concurrent.SequentialExecutor;
 import defaults.DefaultHandler;
@@ -10,7 +10,7 @@ import surface.SurfaceRequestHandle;
 
 public class VideoRecorder {
     public SurfaceRequestHandle latestSurfaceRequest;
-    public O0_2 sourceTimebase;
+    public Timebase sourceTimebase;
     public EncoderSession encoderSession;
     public final DefaultHandler encoderFactory;
     public final Executor executor;
@@ -28,7 +28,7 @@ public class VideoRecorder {
     }
 
     // Called on the sequential executor (TaskRunner kind 9); configuring runs kind 10 in place.
-    public void configureSurface(SurfaceRequestHandle request, O0_2 timebase, boolean configure) {
+    public void configureSurface(SurfaceRequestHandle request, Timebase timebase, boolean configure) {
         if (configure) new TaskRunner(new SurfaceRequestHandler(this), request, timebase, 10).run();
     }
 

@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 import android.util.Rational;
-import androidx.camera.core.impl.F_2;
-import androidx.camera.core.impl.Z_2;
-import androidx.camera.core.impl.a0_2;
-import androidx.camera.core.impl.e_2;
-import androidx.camera.core.impl.f_2;
-import androidx.camera.core.impl.g0_2;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.EncoderProfilesProvider;
+import androidx.camera.core.impl.EncoderProfilesProxy;
+import androidx.camera.core.impl.ImmutableEncoderProfilesProxy;
+import androidx.camera.core.impl.VideoProfileProxy;
+import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk;
 import androidx.lifecycle.LiveData;
 import app.bridge.PluginHandler;
@@ -28,16 +28,16 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 public class CameraHostTest {
     @Test
     public void quirkSizesOnlyForQualities4To6AndNullCached() {
-        a0_2 profiles = new e_2(1, 2, List.of(), List.of(new f_2(2, "video/avc", 8000, 30, 1920, 1080, 1, 0, 8, 420)));
+        EncoderProfilesProxy profiles = new ImmutableEncoderProfilesProxy(1, 2, List.of(), List.of(new VideoProfileProxy(2, "video/avc", 8000, 30, 1920, 1080, 1, 0, 8, 420)));
         int[] calls = {0};
-        Z_2 provider = new Z_2() {
+        EncoderProfilesProvider provider = new EncoderProfilesProvider() {
             public boolean k(int q) { calls[0]++; return q != 8; }
-            public a0_2 v(int q) { return profiles; }
+            public EncoderProfilesProxy v(int q) { return profiles; }
         };
         V5.Quirks quirks = new V5.Quirks(List.of(new StretchedVideoResolutionQuirk()));
         PluginHandler h = new PluginHandler(provider, quirks, new HashMap<>());
         for (int[] s : new int[][] {{4, 640, 480}, {5, 960, 720}, {6, 1440, 1080}}) {
-            f_2 p = (f_2) h.v(s[0]).d().get(0);
+            VideoProfileProxy p = (VideoProfileProxy) h.v(s[0]).d().get(0);
             assertEquals(s[1], p.e);
             assertEquals(s[2], p.f);
             assertEquals(8000, p.c);
@@ -51,10 +51,10 @@ public class CameraHostTest {
         assertEquals(seen, calls[0]);
         assertFalse(h.k(8));
         assertTrue(h.k(4));
-        a0_2 empty = new e_2(1, 2, List.of(), List.of());
-        Z_2 none = new Z_2() {
+        EncoderProfilesProxy empty = new ImmutableEncoderProfilesProxy(1, 2, List.of(), List.of());
+        EncoderProfilesProvider none = new EncoderProfilesProvider() {
             public boolean k(int q) { return true; }
-            public a0_2 v(int q) { return empty; }
+            public EncoderProfilesProxy v(int q) { return empty; }
         };
         PluginHandler e = new PluginHandler(none, quirks, new HashMap<>());
         assertNull(e.v(5));
@@ -94,7 +94,7 @@ public class CameraHostTest {
         shadowOf(cc).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, new Range<>(-2, 2));
         shadowOf(cc).set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, new Rational(1, 3));
         I5.ExposureState exposure = new I5.ExposureState(new y.CameraCharacteristicsCompat(cc));
-        F_2 info = new F_2() {
+        CameraInfoInternal info = new CameraInfoInternal() {
             public I5.ExposureState g() { return exposure; }
             public LiveData p() { return zoom; }
         };
@@ -108,7 +108,7 @@ public class CameraHostTest {
         assertEquals(List.of("CameraStateErrorFlutterApi.create", "CameraStateFlutterApi.create",
                 "ZoomStateFlutterApi.create", "ExposureStateFlutterApi.create"), sent);
         LiveData other = new LiveData();
-        F_2 info2 = new F_2() {
+        CameraInfoInternal info2 = new CameraInfoInternal() {
             public I5.ExposureState g() { return exposure; }
             public LiveData p() { return other; }
         };
@@ -152,7 +152,7 @@ public class CameraHostTest {
         h.createImageAnalysis(5L, null, null);
         assertTrue(((E.ImageAnalysis) im.f(5)).config.a.a.isEmpty());
         E.ImageAnalysis a = (E.ImageAnalysis) im.f(1);
-        assertEquals(Map.of(g0_2.m, 1, g0_2.t, selector), a.config.a.a);
+        assertEquals(Map.of(ImageOutputConfig.m, 1, ImageOutputConfig.t, selector), a.config.a.a);
         E.Analyzer k = new E.Analyzer() {};
         im.a(4L, k);
         h.setAnalyzer(1L, 4L);

@@ -3,8 +3,8 @@ package app;
 import static org.junit.Assert.*;
 
 import android.util.Size;
-import androidx.camera.core.impl.C0;
-import androidx.camera.core.impl.O0_2;
+import androidx.camera.core.impl.ValidSessionConfig;
+import androidx.camera.core.impl.Timebase;
 import app.imaging.DelegatingHandler;
 import app.plugin.callbacks.MultiCallback;
 import app.runner.TaskRunner;
@@ -68,10 +68,10 @@ public class CameraTasksTest {
         EncoderSession first = recorder.encoderSession;
         SurfaceRequestHandle pending = new SurfaceRequestHandle(), next = new SurfaceRequestHandle();
         recorder.latestSurfaceRequest = pending;
-        new TaskRunner(recorder, next, O0_2.UPTIME, 9).run();
+        new TaskRunner(recorder, next, Timebase.UPTIME, 9).run();
         assertTrue(pending.isServiced());
         assertSame(next, recorder.latestSurfaceRequest);
-        assertSame(O0_2.UPTIME, recorder.sourceTimebase);
+        assertSame(Timebase.UPTIME, recorder.sourceTimebase);
         EncoderSession session = recorder.encoderSession;
         assertNotSame(first, session);
         assertSame(next, session.surfaceRequest);
@@ -84,11 +84,11 @@ public class CameraTasksTest {
         EncoderSession session = recorder.encoderSession;
         SurfaceRequestHandle serviced = new SurfaceRequestHandle();
         serviced.serviced = true;
-        new TaskRunner(new SurfaceRequestHandler(recorder), serviced, O0_2.UPTIME, 10).run();
+        new TaskRunner(new SurfaceRequestHandler(recorder), serviced, Timebase.UPTIME, 10).run();
         SurfaceRequestHandle current = new SurfaceRequestHandle();
         session.state = SessionState.INITIALIZING;
         session.surfaceRequest = current;
-        new TaskRunner(new SurfaceRequestHandler(recorder), current, O0_2.UPTIME, 10).run();
+        new TaskRunner(new SurfaceRequestHandler(recorder), current, Timebase.UPTIME, 10).run();
         assertSame(session, recorder.encoderSession);
         assertFalse(current.isServiced());
         assertEquals(2, ShadowLog.getLogsForTag("Recorder").stream()
@@ -97,7 +97,7 @@ public class CameraTasksTest {
 
     @Test
     public void surfaceUpdateCancel() {
-        C0 config = new C0();
+        ValidSessionConfig config = new ValidSessionConfig();
         Object listener = new recorder.SurfaceUpdateListener() {};
         config.b.f.add(listener);
         config.e.add(listener);

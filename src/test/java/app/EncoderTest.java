@@ -3,7 +3,7 @@ package app;
 import static org.junit.Assert.*;
 
 import android.media.*;
-import androidx.camera.core.impl.q0_2;
+import androidx.camera.core.impl.ValueObserver;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 import app.runner.TaskRunner;
 import audio.*;
@@ -111,7 +111,7 @@ public class EncoderTest {
         InputObserverRegistry registry = new InputObserverRegistry();
         registry.latestState = InputState.ACTIVE;
         List<Object> seen = new ArrayList<>();
-        q0_2 observer = seen::add;
+        ValueObserver observer = seen::add;
         List<Runnable> posted = new ArrayList<>();
         new TaskRunner(registry, observer, (Executor) posted::add, 20).run();
         assertTrue(seen.isEmpty());

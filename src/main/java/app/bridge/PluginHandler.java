@@ -44,12 +44,12 @@ import android.util.Rational;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.camera.core.impl.EncoderProfilesProvider;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.impl.TileSupplier;
-import androidx.camera.core.impl.Z_2;
-import androidx.camera.core.impl.d0_2;
-import androidx.camera.core.impl.g0_2;
-import androidx.camera.core.impl.n0_2;
-import androidx.camera.core.impl.s0_2;
 import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.lifecycle.DispatchRunnable;
@@ -124,7 +124,7 @@ import kotlin.text.StringsKt;
  * built it. Every method casts them to the types it expects, so calling a method on an instance
  * made by a different constructor fails with a ClassCastException.
  */
-public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHandler, f2.SectionPayloadReader, y6.StreamHandler, k1.MediaCodecAdapter {
+public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtitle, y6.MethodCallHandler, f2.SectionPayloadReader, y6.StreamHandler, k1.MediaCodecAdapter {
     public static PluginHandler instance;
     public Object delegate;
     public Object holder;
@@ -153,7 +153,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
      */
     @Override
     public boolean k(int i) {
-        return ((Z_2) delegate).k(i) && getResolutionInfo(i)!=null;
+        return ((EncoderProfilesProvider) delegate).k(i) && getResolutionInfo(i)!=null;
     }
 
     public PluginHandler() {
@@ -404,7 +404,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
     public MediaFormat j(){return((MediaCodec)delegate).getOutputFormat();}
 
     @Override
-    public androidx.camera.core.impl.a0_2 v(int i) {
+    public androidx.camera.core.impl.EncoderProfilesProxy v(int i) {
         return getResolutionInfo(i);
     }
 
@@ -1336,19 +1336,19 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
      */
     public void createImageAnalysis(Long identifier, Long targetRotation, Long resolutionSelectorId) {
         ((c8.d_2) payload).getClass();
-        n0_2 config = new ImageAnalysisBuilder(0).t;
+        MutableOptionsBundle config = new ImageAnalysisBuilder(0).t;
         if (targetRotation != null) {
             int rotation = targetRotation.intValue();
-            config.x(g0_2.m, rotation);
+            config.x(ImageOutputConfig.m, rotation);
         }
         a0_2 instanceManager = (a0_2) this.delegate;
         if (resolutionSelectorId != null) {
             R.ResolutionSelector resolutionSelector = (R.ResolutionSelector) instanceManager.f(resolutionSelectorId);
             Objects.requireNonNull(resolutionSelector);
-            config.x(g0_2.t, resolutionSelector);
+            config.x(ImageOutputConfig.t, resolutionSelector);
         }
-        d0_2 analysisConfig = new d0_2(s0_2.t(config));
-        g0_2.m(analysisConfig);
+        ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(OptionsBundle.t(config));
+        ImageOutputConfig.m(analysisConfig);
         ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
         instanceManager.a(identifier, imageAnalysis);
     }
@@ -1444,7 +1444,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         a0_2 instanceManager = (a0_2) this.holder;
         Object cameraInfo = instanceManager.f(identifierValue);
         Objects.requireNonNull(cameraInfo);
-        I5.ExposureState exposureState = ((androidx.camera.core.impl.F_2) cameraInfo).g();
+        I5.ExposureState exposureState = ((androidx.camera.core.impl.CameraInfoInternal) cameraInfo).g();
         v.ReplyHolder reply = new v.ReplyHolder();
         if (!instanceManager.d(exposureState)) {
             Range range = (Range) ((y.CameraCharacteristicsCompat) exposureState.v).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
@@ -1483,13 +1483,13 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
      * Results are cached per quality, and null results are cached too, so a quality is worked out
      * only once per instance.
      */
-    public androidx.camera.core.impl.a0_2 getResolutionInfo(int quality) {
+    public androidx.camera.core.impl.EncoderProfilesProxy getResolutionInfo(int quality) {
         HashMap cache = (HashMap) payload;
         if (cache.containsKey(quality)) {
-            return (androidx.camera.core.impl.a0_2) cache.get(quality);
+            return (androidx.camera.core.impl.EncoderProfilesProxy) cache.get(quality);
         }
-        Z_2 provider = (Z_2) this.delegate;
-        androidx.camera.core.impl.a0_2 profiles;
+        EncoderProfilesProvider provider = (EncoderProfilesProvider) this.delegate;
+        androidx.camera.core.impl.EncoderProfilesProxy profiles;
         if (provider.k(quality)) {
             profiles = provider.v(quality);
             Objects.requireNonNull(profiles);
@@ -1525,7 +1525,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
             ArrayList videoProfiles = new ArrayList<>();
             // Only width and height change; codec, bitrate, frame rate, bit depth and the other
             // fields are copied.
-            for (androidx.camera.core.impl.f_2 profile : (List<androidx.camera.core.impl.f_2>) profiles.d()) {
+            for (androidx.camera.core.impl.VideoProfileProxy profile : (List<androidx.camera.core.impl.VideoProfileProxy>) profiles.d()) {
                 int codec = profile.a;
                 int width = size.getWidth();
                 int height = size.getHeight();
@@ -1536,12 +1536,12 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
                 int frameRate = profile.d;
                 int profileId = profile.g;
                 int hdrFormat = profile.h;
-                videoProfiles.add(new androidx.camera.core.impl.f_2(codec, mediaType, bitrate, frameRate, width, height, profileId,
+                videoProfiles.add(new androidx.camera.core.impl.VideoProfileProxy(codec, mediaType, bitrate, frameRate, width, height, profileId,
                         hdrFormat, bitDepth, chromaSubsampling));
             }
             // With no video profiles, control falls through and null is cached for this quality.
             if (!videoProfiles.isEmpty()) {
-                profiles = androidx.camera.core.impl.e_2.e(profiles.a(), profiles.b(), profiles.c(), videoProfiles);
+                profiles = androidx.camera.core.impl.ImmutableEncoderProfilesProxy.e(profiles.a(), profiles.b(), profiles.c(), videoProfiles);
                 cache.put(quality, profiles);
                 return profiles;
             }
@@ -1598,7 +1598,7 @@ public class PluginHandler implements b3.a_2, Z_2, W1.Subtitle, y6.MethodCallHan
         a0_2 instanceManager = (a0_2) this.holder;
         Object cameraInfo = instanceManager.f(identifierValue);
         Objects.requireNonNull(cameraInfo);
-        androidx.lifecycle.LiveData liveData = ((androidx.camera.core.impl.F_2) cameraInfo).p();
+        androidx.lifecycle.LiveData liveData = ((androidx.camera.core.impl.CameraInfoInternal) cameraInfo).p();
         io.flutter.plugins.camerax.I_2 valueType = io.flutter.plugins.camerax.I_2.ZOOM_STATE;
         com.it_nomads.fluttersecurestorage.ciphers.d_2 reply = new com.it_nomads.fluttersecurestorage.ciphers.d_2(18);
         if (!instanceManager.d(liveData)) {

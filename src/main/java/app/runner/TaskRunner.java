@@ -12,11 +12,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.camera.core.impl.B0_2;
-import androidx.camera.core.impl.C0;
-import androidx.camera.core.impl.O0_2;
 import androidx.camera.core.impl.Observer;
-import androidx.camera.core.impl.q0_2;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.Timebase;
+import androidx.camera.core.impl.ValidSessionConfig;
+import androidx.camera.core.impl.ValueObserver;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 import androidx.fragment.app.F0_2;
 import androidx.fragment.app.Fragment;
@@ -391,7 +391,7 @@ public final class TaskRunner implements Runnable {
                     // The new request and timebase are stored on the recorder before
                     // configureSurface runs.
                     recorder.configureSurface(recorder.latestSurfaceRequest = (SurfaceRequestHandle) this.payload,
-                            recorder.sourceTimebase = (O0_2) this.extra, true);
+                            recorder.sourceTimebase = (Timebase) this.extra, true);
                     return;
                 }
             case 10:
@@ -442,7 +442,7 @@ public final class TaskRunner implements Runnable {
                                 // they exist for any callback that fires during configure.
                                 session.releasedFuture = FutureAdapter.getFuture(new SessionFutureResolver(session, 0));
                                 session.readyToReleaseFuture = FutureAdapter.getFuture(new SessionFutureResolver(session, 1));
-                                O0_2 outConfig = (O0_2) this.extra;
+                                Timebase outConfig = (Timebase) this.extra;
                                 ResultFuture configureFuture = FutureAdapter.getFuture(
                                         new ConfigureResolver(session, surfaceRequest, outConfig, encoderInfo, specInfo));
                                 FutureUtils.addCallback(configureFuture, new SessionCallback(session, 16), session.executor);
@@ -471,7 +471,7 @@ public final class TaskRunner implements Runnable {
                             ThreadChecks.isMainThread());
                     ((AtomicBoolean) receiver).set(true);
                     SurfaceUpdateListener listener = (SurfaceUpdateListener) this.extra;
-                    B0_2 config = (C0) this.payload;
+                    SessionConfig config = (ValidSessionConfig) this.payload;
                     ((ArrayList) config.b.f).remove(listener);
                     config.e.remove(listener);
                     return;
@@ -669,7 +669,7 @@ public final class TaskRunner implements Runnable {
                 {
                     InputObserverRegistry registry = (InputObserverRegistry) receiver;
                     Map observers = registry.observers;
-                    q0_2 context = (q0_2) this.payload;
+                    ValueObserver context = (ValueObserver) this.payload;
                     Objects.requireNonNull(context);
                     Executor executor = (Executor) this.extra;
                     Objects.requireNonNull(executor);

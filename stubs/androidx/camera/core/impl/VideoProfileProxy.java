@@ -1,11 +1,11 @@
 // Stand-in for a CameraX video profile.
 package androidx.camera.core.impl;
 
-public class f_2 {
+public class VideoProfileProxy {
     public int a, c, d, e, f, g, h, i, j;
     public String b;
 
-    public f_2(int codec, String mediaType, int bitrate, int frameRate, int width, int height, int profileId,
+    public VideoProfileProxy(int codec, String mediaType, int bitrate, int frameRate, int width, int height, int profileId,
             int hdrFormat, int bitDepth, int chromaSubsampling) {
         a = codec;
         b = mediaType;

@@ -3,7 +3,7 @@ package androidx.camera.core.impl;
 
 import java.util.ArrayList;
 
-public class B0_2 {
+public class SessionConfig {
     public static class Capture {
         public final ArrayList f = new ArrayList();
     }

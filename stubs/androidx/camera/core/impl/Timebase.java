@@ -1,6 +1,6 @@
 // Stand-in for CameraX's timebase.
 package androidx.camera.core.impl;
 
-public enum O0_2 {
+public enum Timebase {
     UPTIME, REALTIME
 }

@@ -1,8 +1,8 @@
 // Stand-in for CameraX's encoder-profiles provider.
 package androidx.camera.core.impl;
 
-public interface Z_2 {
+public interface EncoderProfilesProvider {
     boolean k(int quality);
 
-    a0_2 v(int quality);
+    EncoderProfilesProxy v(int quality);
 }

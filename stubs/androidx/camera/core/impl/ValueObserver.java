@@ -1,6 +1,6 @@
 // Stand-in for CameraX's observable observer (receives each new value of what it observes).
 package androidx.camera.core.impl;
 
-public interface q0_2 {
+public interface ValueObserver {
     void a(Object value);
 }

@@ -3,7 +3,7 @@ package androidx.camera.core.impl;
 
 import java.util.HashMap;
 
-public class n0_2 {
+public class MutableOptionsBundle {
     final HashMap<Object, Object> a = new HashMap<>();
 
     public void x(Object option, Object value) {

@@ -1,9 +1,9 @@
-// Stand-in for CameraX encoder profiles; d = video profiles (f_2).
+// Stand-in for CameraX encoder profiles; d = video profiles (VideoProfileProxy).
 package androidx.camera.core.impl;
 
 import java.util.List;
 
-public interface a0_2 {
+public interface EncoderProfilesProxy {
     Object a();
 
     Object b();

@@ -4,19 +4,19 @@ package androidx.camera.core.impl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2 implements a0_2 {
+public class ImmutableEncoderProfilesProxy implements EncoderProfilesProxy {
     final Object a, b, c;
     final List d;
 
-    public e_2(Object a, Object b, Object c, List d) {
+    public ImmutableEncoderProfilesProxy(Object a, Object b, Object c, List d) {
         this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
     }
 
-    public static a0_2 e(Object a, Object b, Object c, ArrayList videoProfiles) {
-        return new e_2(a, b, c, videoProfiles);
+    public static EncoderProfilesProxy e(Object a, Object b, Object c, ArrayList videoProfiles) {
+        return new ImmutableEncoderProfilesProxy(a, b, c, videoProfiles);
     }
 
     public Object a() {

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's validated session config.
 package androidx.camera.core.impl;
 
-public class C0 extends B0_2 {
+public class ValidSessionConfig extends SessionConfig {
 }
