@@ -176,10 +176,10 @@ public class SensorsLifecycleTest {
 
     @Test
     public void repeatedTileOverlayIdReplaces() {
-        HashMap<String, J0_2> controllers = new HashMap<>();
+        HashMap<String, TileOverlayController> controllers = new HashMap<>();
         GoogleMap map = new GoogleMap();
         new PluginHandler(controllers, null, map).addTileOverlays(Arrays.asList(
-                new B0_2("t", true, 0.5, 2L, true), new B0_2("t", false, 0.25, 3L, false)));
+                new TileOverlayMessage("t", true, 0.5, 2L, true), new TileOverlayMessage("t", false, 0.25, 3L, false)));
         assertEquals(1, controllers.size());
         assertSame(map.overlays.get(1), controllers.get("t").overlay);
         assertEquals(0.25f, controllers.get("t").overlay.options.transparency, 0);
@@ -246,17 +246,17 @@ public class SensorsLifecycleTest {
         FrameLayout vg = new FrameLayout(ctx) {
             @Override public void endViewTransition(View v) { log.add(v); super.endViewTransition(v); }
         };
-        androidx.fragment.app.e_2.Controller c = new androidx.fragment.app.e_2.Controller() {
-            @Override public void c(androidx.fragment.app.e_2 e) { log.add(e); }
+        androidx.fragment.app.SpecialEffect.Controller c = new androidx.fragment.app.SpecialEffect.Controller() {
+            @Override public void c(androidx.fragment.app.SpecialEffect e) { log.add(e); }
         };
-        androidx.fragment.app.e_2 effect = new androidx.fragment.app.e_2(new androidx.fragment.app.e_2.Op(c));
+        androidx.fragment.app.SpecialEffect effect = new androidx.fragment.app.SpecialEffect(new androidx.fragment.app.SpecialEffect.Op(c));
         log.clear();
         new TaskRunner(vg, child, effect, 16).run();
         assertEquals(Arrays.asList(child, effect), log);
     }
 
-    static androidx.fragment.app.F0_2 frag(String n) {
-        return new androidx.fragment.app.F0_2(new Fragment() {
+    static androidx.fragment.app.FragmentStateManager frag(String n) {
+        return new androidx.fragment.app.FragmentStateManager(new Fragment() {
             @Override public android.app.SharedElementCallback getEnterTransitionCallback() { log.add(n); return null; }
         });
     }
@@ -264,8 +264,8 @@ public class SensorsLifecycleTest {
     @Test
     public void enterTransitionCallbackSource() {
         log.clear();
-        new TaskRunner(frag("recv"), frag("pay"), new androidx.fragment.app.m_2(true), 17).run();
-        new TaskRunner(frag("recv"), frag("pay"), new androidx.fragment.app.m_2(false), 17).run();
+        new TaskRunner(frag("recv"), frag("pay"), new androidx.fragment.app.TransitionEffect(true), 17).run();
+        new TaskRunner(frag("recv"), frag("pay"), new androidx.fragment.app.TransitionEffect(false), 17).run();
         assertEquals(Arrays.asList("pay", "recv"), log);
     }
 

@@ -65,9 +65,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugins.camerax.a0_2;
-import io.flutter.plugins.googlemaps.B0_2;
-import io.flutter.plugins.googlemaps.J0_2;
-import io.flutter.plugins.googlemaps.K0_2;
+import io.flutter.plugins.googlemaps.TileOverlayController;
+import io.flutter.plugins.googlemaps.TileOverlayMessage;
+import io.flutter.plugins.googlemaps.TileProviderController;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -1699,16 +1699,16 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
      * replaced.
      */
     public void addTileOverlays(List tileOverlays) {
-        for (B0_2 overlayData : (List<B0_2>) tileOverlays) {
+        for (TileOverlayMessage overlayData : (List<TileOverlayMessage>) tileOverlays) {
             TileOverlayOptions options = new TileOverlayOptions();
             options.fadeIn(overlayData.b);
             options.transparency(overlayData.c.floatValue());
             options.zIndex(overlayData.d.longValue());
             options.visible(overlayData.e);
             String overlayId = overlayData.a;
-            options.tileProvider(new K0_2((TileSupplier) holder, overlayId));
+            options.tileProvider(new TileProviderController((TileSupplier) holder, overlayId));
             TileOverlay overlay = ((GoogleMap) payload).addTileOverlay(options);
-            J0_2 controller = new J0_2(overlay);
+            TileOverlayController controller = new TileOverlayController(overlay);
             ((HashMap) delegate).put(overlayId, controller);
         }
     }

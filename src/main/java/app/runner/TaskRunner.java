@@ -18,11 +18,11 @@ import androidx.camera.core.impl.Timebase;
 import androidx.camera.core.impl.ValidSessionConfig;
 import androidx.camera.core.impl.ValueObserver;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
-import androidx.fragment.app.F0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentStateManager;
+import androidx.fragment.app.FragmentTransition;
+import androidx.fragment.app.FragmentTransitionImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -590,7 +590,7 @@ public final class TaskRunner implements Runnable {
             case 16:
                 {
                     ViewGroup viewGroup = (ViewGroup) receiver;
-                    androidx.fragment.app.e_2 effect = (androidx.fragment.app.e_2) this.extra;
+                    androidx.fragment.app.SpecialEffect effect = (androidx.fragment.app.SpecialEffect) this.extra;
                     // The transition on the view is ended before the effect is reported complete.
                     viewGroup.endViewTransition((View) this.payload);
                     effect.c.a.c(effect);
@@ -598,10 +598,10 @@ public final class TaskRunner implements Runnable {
                 }
             case 17:
                 {
-                    androidx.fragment.app.m_2 effect = (androidx.fragment.app.m_2) this.extra;
-                    Fragment fragment = ((F0_2) receiver).c;
-                    Fragment fragment2 = ((F0_2) this.payload).c;
-                    y0_2 transitionImpl = t0_2.a;
+                    androidx.fragment.app.TransitionEffect effect = (androidx.fragment.app.TransitionEffect) this.extra;
+                    Fragment fragment = ((FragmentStateManager) receiver).c;
+                    Fragment fragment2 = ((FragmentStateManager) this.payload).c;
+                    FragmentTransitionImpl transitionImpl = FragmentTransition.a;
                     // The enter-transition callback is read from the payload fragment when the
                     // effect's o flag is set, and from the receiver fragment otherwise.
                     if (effect.o) {

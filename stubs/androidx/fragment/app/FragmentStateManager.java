@@ -1,10 +1,10 @@
 // Stand-in for AndroidX's fragment-state holder: the fragment it manages.
 package androidx.fragment.app;
 
-public class F0_2 {
+public class FragmentStateManager {
     public final Fragment c;
 
-    public F0_2(Fragment c) {
+    public FragmentStateManager(Fragment c) {
         this.c = c;
     }
 }

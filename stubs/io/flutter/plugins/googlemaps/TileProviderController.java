@@ -5,11 +5,11 @@ import androidx.camera.core.impl.TileSupplier;
 import com.google.android.gms.maps.model.Tile;
 import com.google.android.gms.maps.model.TileProvider;
 
-public class K0_2 implements TileProvider {
+public class TileProviderController implements TileProvider {
     final TileSupplier handle;
     final String overlayId;
 
-    public K0_2(TileSupplier handle, String overlayId) {
+    public TileProviderController(TileSupplier handle, String overlayId) {
         this.handle = handle;
         this.overlayId = overlayId;
     }

@@ -4,10 +4,10 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2 {
+public class SpecialEffect {
     public final Op c;
 
-    public e_2(Op c) {
+    public SpecialEffect(Op c) {
         this.c = c;
     }
 
@@ -20,9 +20,9 @@ public class e_2 {
     }
 
     public static class Controller {
-        public final List<e_2> completed = new ArrayList<>();
+        public final List<SpecialEffect> completed = new ArrayList<>();
 
-        public void c(e_2 effect) {
+        public void c(SpecialEffect effect) {
             completed.add(effect);
         }
     }

@@ -3,10 +3,10 @@ package io.flutter.plugins.googlemaps;
 
 import com.google.android.gms.maps.model.TileOverlay;
 
-public class J0_2 {
+public class TileOverlayController {
     public final TileOverlay overlay;
 
-    public J0_2(TileOverlay overlay) {
+    public TileOverlayController(TileOverlay overlay) {
         this.overlay = overlay;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for AndroidX's fragment transition effect: o = read the entering fragment's callback.
 package androidx.fragment.app;
 
-public class m_2 {
+public class TransitionEffect {
     public final boolean o;
 
-    public m_2(boolean o) {
+    public TransitionEffect(boolean o) {
         this.o = o;
     }
 }
