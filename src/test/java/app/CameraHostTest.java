@@ -15,8 +15,8 @@ import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.video.internal.compat.quirk.StretchedVideoResolutionQuirk;
 import androidx.lifecycle.LiveData;
 import app.bridge.PluginHandler;
-import io.flutter.plugins.camerax.I_2;
-import io.flutter.plugins.camerax.J_2;
+import io.flutter.plugins.camerax.LiveDataSupportedType;
+import io.flutter.plugins.camerax.LiveDataSupportedTypeData;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,8 +75,8 @@ public class CameraHostTest {
         PluginHandler api = new PluginHandler(messenger, im, 22);
         LiveData stateData = new LiveData();
         long stateDataId = im.b(stateData);
-        J_2 type = new J_2();
-        type.a = I_2.CAMERA_STATE;
+        LiveDataSupportedTypeData type = new LiveDataSupportedTypeData();
+        type.a = LiveDataSupportedType.CAMERA_STATE;
         assertNull(api.getLiveDataValue(stateDataId, type));
         stateData.j(new E.CameraState(E.CameraStateType.OPEN, new E.StateError(3)));
         Long stateId = api.getLiveDataValue(stateDataId, type);
@@ -85,7 +85,7 @@ public class CameraHostTest {
 
         LiveData zoom = new LiveData();
         zoom.j(new E.ZoomState(1f, 4f));
-        type.a = I_2.ZOOM_STATE;
+        type.a = LiveDataSupportedType.ZOOM_STATE;
         long zoomDataId = im.b(zoom);
         Long zoomId = api.getLiveDataValue(zoomDataId, type);
         assertEquals(zoomId, api.getLiveDataValue(zoomDataId, type));

@@ -14,7 +14,7 @@ import app.bridge.PluginHandler;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugins.camerax.x_2;
 import io.flutter.plugins.camerax.y_2;
-import io.flutter.plugins.camerax.z_2;
+import io.flutter.plugins.camerax.CameraStateTypeData;
 import java.nio.ByteBuffer;
 import java.util.*;
 import org.junit.Test;
@@ -95,14 +95,14 @@ public class ChannelsTest {
             got.add(x_2.e.decode(m));
             return x_2.e.encode(Collections.emptyList());
         });
-        z_2 type = new z_2();
+        CameraStateTypeData type = new CameraStateTypeData();
         type.a = y_2.OPEN;
         com.it_nomads.fluttersecurestorage.ciphers.d_2 reply = new com.it_nomads.fluttersecurestorage.ciphers.d_2(20);
         new com.google.firebase.messaging.u_2(engine, "dev.flutter.pigeon.CameraStateFlutterApi.create", x_2.e, null)
                 .z(new ArrayList<>(Arrays.asList(7L, type, null)), new io.flutter.plugins.camerax.d_2(reply, 4));
         List args = (List) got.get(0);
         assertEquals(7L, args.get(0));
-        assertEquals(y_2.OPEN, ((z_2) args.get(1)).a);
+        assertEquals(y_2.OPEN, ((CameraStateTypeData) args.get(1)).a);
         assertNull(args.get(2));
         assertEquals(Collections.emptyList(), reply.r);
     }

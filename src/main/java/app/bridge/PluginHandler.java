@@ -1318,10 +1318,10 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
             }
         }
         Long stateId = instanceManager.b(cameraState);
-        io.flutter.plugins.camerax.z_2 typeData = new io.flutter.plugins.camerax.z_2();
+        io.flutter.plugins.camerax.CameraStateTypeData typeData = new io.flutter.plugins.camerax.CameraStateTypeData();
         typeData.a = stateType;
         Long errorId = instanceManager.e(error);
-        io.flutter.plugins.camerax.w_2 flutterApi = (io.flutter.plugins.camerax.w_2) payload;
+        io.flutter.plugins.camerax.CameraStateFlutterApi flutterApi = (io.flutter.plugins.camerax.CameraStateFlutterApi) payload;
         Object messageCodec = com.google.firebase.messaging.u_2.x;
         io.flutter.plugins.camerax.x_2 codec = io.flutter.plugins.camerax.x_2.e;
         y6.BinaryMessenger messenger = flutterApi.a;
@@ -1450,7 +1450,7 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
             Range range = (Range) ((y.CameraCharacteristicsCompat) exposureState.v).a(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE);
             Long minCompensation = ((Integer) range.getLower()).longValue();
             Long maxCompensation = ((Integer) range.getUpper()).longValue();
-            io.flutter.plugins.camerax.B_2 compensationRange = new io.flutter.plugins.camerax.B_2();
+            io.flutter.plugins.camerax.ExposureCompensationRange compensationRange = new io.flutter.plugins.camerax.ExposureCompensationRange();
             compensationRange.a = minCompensation;
             compensationRange.b = maxCompensation;
             Double compensationStep = (!exposureState.j() ? Rational.ZERO
@@ -1555,7 +1555,7 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
      * Ordinal 0 is a camera state and ordinal 1 a zoom state; any other type throws. Returns null
      * when the LiveData has no value yet.
      */
-    public Long getLiveDataValue(Long identifier, io.flutter.plugins.camerax.J_2 type) {
+    public Long getLiveDataValue(Long identifier, io.flutter.plugins.camerax.LiveDataSupportedTypeData type) {
         long identifierValue = identifier;
         a0_2 instanceManager = (a0_2) this.holder;
         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) instanceManager.f(identifierValue);
@@ -1564,7 +1564,7 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
         if (value == null) {
             return null;
         }
-        io.flutter.plugins.camerax.I_2 valueType = type.a;
+        io.flutter.plugins.camerax.LiveDataSupportedType valueType = type.a;
         int ordinal = valueType.ordinal();
         y6.BinaryMessenger messenger = (y6.BinaryMessenger) this.delegate;
         switch (ordinal) {
@@ -1599,11 +1599,11 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
         Object cameraInfo = instanceManager.f(identifierValue);
         Objects.requireNonNull(cameraInfo);
         androidx.lifecycle.LiveData liveData = ((androidx.camera.core.impl.CameraInfoInternal) cameraInfo).p();
-        io.flutter.plugins.camerax.I_2 valueType = io.flutter.plugins.camerax.I_2.ZOOM_STATE;
+        io.flutter.plugins.camerax.LiveDataSupportedType valueType = io.flutter.plugins.camerax.LiveDataSupportedType.ZOOM_STATE;
         com.it_nomads.fluttersecurestorage.ciphers.d_2 reply = new com.it_nomads.fluttersecurestorage.ciphers.d_2(18);
         if (!instanceManager.d(liveData)) {
             Long liveDataId = instanceManager.b(liveData);
-            io.flutter.plugins.camerax.J_2 typeData = new io.flutter.plugins.camerax.J_2();
+            io.flutter.plugins.camerax.LiveDataSupportedTypeData typeData = new io.flutter.plugins.camerax.LiveDataSupportedTypeData();
             if (valueType == null) {
                 throw new IllegalStateException("Nonnull field \"value\" is null.");
             }
@@ -1777,7 +1777,7 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
             case 20:
                 this.delegate = messenger;
                 this.holder = instanceManager;
-                payload = new io.flutter.plugins.camerax.w_2(messenger);
+                payload = new io.flutter.plugins.camerax.CameraStateFlutterApi(messenger);
                 return;
             case 22:
                 this.delegate = messenger;

@@ -1,6 +1,6 @@
 // Stand-in for the Flutter camera plug-in's camera-state type data.
 package io.flutter.plugins.camerax;
 
-public class z_2 {
+public class CameraStateTypeData {
     public y_2 a;
 }

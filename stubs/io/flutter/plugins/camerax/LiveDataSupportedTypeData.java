@@ -1,6 +1,6 @@
 // Stand-in for the Flutter camera plug-in's LiveData type data.
 package io.flutter.plugins.camerax;
 
-public class J_2 {
-    public I_2 a;
+public class LiveDataSupportedTypeData {
+    public LiveDataSupportedType a;
 }

@@ -1,4 +1,4 @@
 // Stand-in for the Flutter camera plug-in's LiveData value type.
 package io.flutter.plugins.camerax;
 
-public enum I_2 { CAMERA_STATE, ZOOM_STATE }
+public enum LiveDataSupportedType { CAMERA_STATE, ZOOM_STATE }
