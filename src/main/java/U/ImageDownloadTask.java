@@ -1,14 +1,14 @@
 package U;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.q_2;
+import com.google.firebase.messaging.ImageDownload;
 
 // Kind 28: downloads the image and completes the source with the bitmap or the failure.
 public class ImageDownloadTask implements Runnable {
-    public final q_2 download;
+    public final ImageDownload download;
     public final TaskCompletionSource source;
 
-    public ImageDownloadTask(int kind, q_2 download, TaskCompletionSource source) {
+    public ImageDownloadTask(int kind, ImageDownload download, TaskCompletionSource source) {
         this.download = download;
         this.source = source;
     }

@@ -218,7 +218,7 @@ public class MessagingTest {
     @Test
     public void onCompleteFinishesWork() {
         Task<Object> t = Tasks.forResult(null);
-        com.google.firebase.messaging.E_2 req = new com.google.firebase.messaging.E_2();
+        com.google.firebase.messaging.BindRequest req = new com.google.firebase.messaging.BindRequest();
         new MultiCallback(req, 10).onComplete(t);
         assertTrue(req.b.getTask().isSuccessful());
         List<Object> got = new ArrayList<>();

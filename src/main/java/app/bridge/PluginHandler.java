@@ -710,10 +710,10 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
             }
         }
         String imageUrl = ((B.NotificationParams) payload).t("gcm.n.image");
-        com.google.firebase.messaging.q_2 imageDownload;
+        com.google.firebase.messaging.ImageDownload imageDownload;
         if (!TextUtils.isEmpty(imageUrl)) {
             try {
-                imageDownload = new com.google.firebase.messaging.q_2(new URL(imageUrl));
+                imageDownload = new com.google.firebase.messaging.ImageDownload(new URL(imageUrl));
             } catch (MalformedURLException e) {
                 Log.w("FirebaseMessaging", "Not downloading image, bad URL: " + imageUrl);
                 imageDownload = null;

@@ -17,8 +17,8 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.C_2
-import com.google.firebase.messaging.E_2
+import com.google.firebase.messaging.BindRequest
+import com.google.firebase.messaging.WakeLockHolder
 import com.pusher.pushnotifications.reporting.ReportingWorker
 import consumers.ConsumerCallback
 import engine.PluginBinding
@@ -163,11 +163,11 @@ class MultiCallback : Listener, Continuation<Any?, Any?>, OnCompleteListener<Any
         when (kind) {
             9 -> {
                 val intent = target as Intent
-                C_2.a(intent)
+                WakeLockHolder.a(intent)
             }
 
             10 -> {
-                val c = target as E_2
+                val c = target as BindRequest
                 c.b.trySetResult(null)
             }
 

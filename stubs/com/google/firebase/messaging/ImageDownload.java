@@ -10,12 +10,12 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Future;
 
-public class q_2 {
+public class ImageDownload {
     public final URL a;
     public Future t;
     public Task u;
 
-    public q_2(URL url) {
+    public ImageDownload(URL url) {
         a = url;
     }
 

@@ -3,7 +3,7 @@ package com.google.firebase.messaging;
 
 import android.content.Intent;
 
-public class C_2 {
+public class WakeLockHolder {
     public static void a(Intent intent) {
         intent.removeExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent");
     }

@@ -3,6 +3,6 @@ package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class E_2 {
+public class BindRequest {
     public final TaskCompletionSource<Void> b = new TaskCompletionSource<>();
 }
