@@ -785,7 +785,7 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
                         Log.w("FirebaseMessaging",
                                 "Missing Default Notification Channel metadata in AndroidManifest. Default value will be used.");
                     }
-                    if (com.google.android.gms.common.a_2.c(notificationManager) == null) {
+                    if (com.google.android.gms.common.FallbackChannel.c(notificationManager) == null) {
                         int channelLabelId = context.getResources()
                                 .getIdentifier("fcm_fallback_notification_channel_label", "string", context.getPackageName());
                         String channelName;
@@ -796,7 +796,7 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
                         } else {
                             channelName = context.getString(channelLabelId);
                         }
-                        notificationManager.createNotificationChannel(com.google.android.gms.common.a_2.A(channelName));
+                        notificationManager.createNotificationChannel(com.google.android.gms.common.FallbackChannel.A(channelName));
                     }
                     channelId = "fcm_fallback_notification_channel";
                     break channelResolved;
@@ -1314,7 +1314,7 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
                 com.google.firebase.messaging.u_2 channel = new com.google.firebase.messaging.u_2(messenger,
                         "dev.flutter.pigeon.CameraStateErrorFlutterApi.create", codec, null);
                 List list = Arrays.asList(new Long[]{errorId, code});
-                channel.z(new ArrayList<>(list), new io.flutter.plugins.camerax.o_2(4, errorReply));
+                channel.z(new ArrayList<>(list), new io.flutter.plugins.camerax.ReplyForwarder(4, errorReply));
             }
         }
         Long stateId = instanceManager.b(cameraState);
@@ -1462,7 +1462,7 @@ public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtit
             com.google.firebase.messaging.u_2 channel = new com.google.firebase.messaging.u_2(messenger,
                     "dev.flutter.pigeon.ExposureStateFlutterApi.create", codec, null);
             List list = Arrays.asList(new Object[]{exposureStateId, compensationRange, compensationStep});
-            channel.z(new ArrayList<>(list), new io.flutter.plugins.camerax.o_2(6, reply));
+            channel.z(new ArrayList<>(list), new io.flutter.plugins.camerax.ReplyForwarder(6, reply));
         }
         return instanceManager.e(exposureState);
     }

@@ -755,7 +755,7 @@ public final class TaskRunner implements Runnable {
                             com.google.firebase.messaging.u_2 channel = new com.google.firebase.messaging.u_2(messenger,
                                     "dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create", new DefaultMessageCodec(), null);
                             List list = Collections.singletonList(identifier);
-                            channel.z(new ArrayList<>(list), new io.flutter.plugins.camerax.o_2(12, reply));
+                            channel.z(new ArrayList<>(list), new io.flutter.plugins.camerax.ReplyForwarder(12, reply));
                         }
                         result.success(instanceManager.e(provider));
                     }

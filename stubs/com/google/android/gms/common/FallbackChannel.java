@@ -4,7 +4,7 @@ package com.google.android.gms.common;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-public class a_2 {
+public class FallbackChannel {
     public static Object c(NotificationManager manager) {
         return manager.getNotificationChannel("fcm_fallback_notification_channel");
     }

@@ -3,11 +3,11 @@ package io.flutter.plugins.camerax;
 
 import java.util.function.Consumer;
 
-public class o_2 implements Consumer<Object> {
+public class ReplyForwarder implements Consumer<Object> {
     final int kind;
     final Consumer<Object> reply;
 
-    public o_2(int kind, Consumer<Object> reply) {
+    public ReplyForwarder(int kind, Consumer<Object> reply) {
         this.kind = kind;
         this.reply = reply;
     }
