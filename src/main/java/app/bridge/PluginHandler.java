@@ -124,7 +124,8 @@ import kotlin.text.StringsKt;
  * built it. Every method casts them to the types it expects, so calling a method on an instance
  * made by a different constructor fails with a ClassCastException.
  */
-public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtitle, y6.MethodCallHandler, f2.SectionPayloadReader, y6.StreamHandler, k1.MediaCodecAdapter {
+public class PluginHandler implements b3.a_2, EncoderProfilesProvider, W1.Subtitle, y6.MethodCallHandler,
+        f2.SectionPayloadReader, y6.StreamHandler, k1.MediaCodecAdapter {
     public static PluginHandler instance;
     public Object delegate;
     public Object holder;
